@@ -1,0 +1,91 @@
+package dratalix.mobi.picArtEditor.ui.dialogs;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import dratalix.mobi.picArtEditor.R;
+
+/**
+ * Binds the color picker dialog's list and its apply, cancel, RGB and ARGB buttons.
+ */
+public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implements Unbinder {
+  protected T target;
+
+  private View view2131493184;
+
+  private View view2131492971;
+
+  private View view2131493189;
+
+  private View view2131492970;
+
+  @UiThread
+  public ColorPickerDialog_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.colorRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.applyColor, "method 'onClickApply'");
+    view2131493184 = view;
+    // Each listener captures target, keeping the dialog reachable until unbind detaches it.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickApply();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cancelColor, "method 'onClickCancel'");
+    view2131492971 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickCancel();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rgbButton, "method 'onClickRGB'");
+    view2131493189 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickRGB();
+      }
+    });
+    // The click calls onClikcARGB, so the dialog's method must carry exactly that name.
+    view = Utils.findRequiredView(source, R.id.argbButton, "method 'onClikcARGB'");
+    view2131492970 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClikcARGB();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Only recyclerView is a dialog field; the buttons are reached through the private view fields
+    // below.
+    target.recyclerView = null;
+
+    view2131493184.setOnClickListener(null);
+    view2131493184 = null;
+    view2131492971.setOnClickListener(null);
+    view2131492971 = null;
+    view2131493189.setOnClickListener(null);
+    view2131493189 = null;
+    view2131492970.setOnClickListener(null);
+    view2131492970 = null;
+
+    this.target = null;
+  }
+}
