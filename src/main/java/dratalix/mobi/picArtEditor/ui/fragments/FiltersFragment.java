@@ -1,0 +1,66 @@
+package dratalix.mobi.picArtEditor.ui.fragments;
+
+import android.graphics.Bitmap;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.arellomobile.mvp.MvpAppCompatFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
+import java.util.List;
+
+import dratalix.mobi.picArtEditor.models.Filter;
+import dratalix.mobi.picArtEditor.presentation.presenters.fragment.FiltersPresenter;
+import dratalix.mobi.picArtEditor.presentation.views.fragment.FiltersView;
+import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
+import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
+import dratalix.mobi.picArtEditor.utils.BitmapUtils;
+
+public class FiltersFragment extends MvpAppCompatFragment implements FiltersView {
+    private static final int THUMBNAIL_SIZE = 160;
+
+    @InjectPresenter
+    FiltersPresenter mFiltersPresenter;
+
+    private RecyclerView mRecyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFiltersPresenter.setupFilters(getActivity().getIntent().getData());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRecyclerView = ItemsAdapter.createList(getContext());
+        return mRecyclerView;
+    }
+
+    @Override
+    public void setupFiltersAdapter(Uri bitmapUri, final List<Filter> filterList) {
+        final Bitmap thumbnail = BitmapUtils.decode(getContext(), bitmapUri, THUMBNAIL_SIZE);
+        mRecyclerView.setAdapter(new ItemsAdapter<>(filterList, (filter, image, text) -> {
+            image.setImageBitmap(thumbnail);
+            ColorMatrix matrix = filter.getColorMatrix();
+            image.setColorFilter(matrix == null ? null : new ColorMatrixColorFilter(matrix));
+            text.setText(filter.getName());
+        }, position -> mFiltersPresenter.onFilterClicked(filterList.get(position))));
+    }
+
+    @Override
+    public void filterChanged(ColorMatrix filterColorMatrix) {
+        ((EditorActivity) getActivity()).getImageEditorView().setFilter(filterColorMatrix);
+    }
+
+    @Override
+    public void onChangeFilterIntensityClicked(Fragment fragment) {
+        ((EditorActivity) getActivity()).showFragment(fragment);
+    }
+}

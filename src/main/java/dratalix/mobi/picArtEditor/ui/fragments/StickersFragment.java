@@ -1,0 +1,73 @@
+package dratalix.mobi.picArtEditor.ui.fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.arellomobile.mvp.MvpAppCompatFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
+import java.util.List;
+
+import dratalix.mobi.picArtEditor.models.Sticker;
+import dratalix.mobi.picArtEditor.presentation.presenters.fragment.StickersPresenter;
+import dratalix.mobi.picArtEditor.presentation.views.fragment.StickersView;
+import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
+import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
+
+/**
+ * The stickers of one set, whose title stands in the toolbar's subtitle while it shows.
+ */
+public class StickersFragment extends MvpAppCompatFragment implements StickersView {
+    private static final String ARG_TITLE = "title";
+
+    @InjectPresenter
+    StickersPresenter mStickersPresenter;
+
+    private RecyclerView mRecyclerView;
+
+    public static StickersFragment newInstance(int titleRes) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_TITLE, titleRes);
+        StickersFragment fragment = new StickersFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStickersPresenter.setupStickers(getArguments().getInt(ARG_TITLE));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRecyclerView = ItemsAdapter.createList(getContext());
+        return mRecyclerView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((EditorActivity) getActivity()).getSupportActionBar().setSubtitle(null);
+    }
+
+    @Override
+    public void setupAdapter(final List<Sticker> stickers) {
+        mRecyclerView.setAdapter(new ItemsAdapter<>(stickers, (sticker, image, text) -> image.setImageResource(sticker.getImage()),
+                position -> mStickersPresenter.onStickerClicked(stickers.get(position))));
+    }
+
+    @Override
+    public void setupToolbarSubtitle(int nameResId) {
+        ((EditorActivity) getActivity()).getSupportActionBar().setSubtitle(nameResId);
+    }
+
+    @Override
+    public void addSticker(Bitmap sticker) {
+        ((EditorActivity) getActivity()).getImageEditorView().addSticker(sticker);
+    }
+}

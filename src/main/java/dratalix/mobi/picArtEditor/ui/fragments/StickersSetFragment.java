@@ -1,0 +1,47 @@
+package dratalix.mobi.picArtEditor.ui.fragments;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.arellomobile.mvp.MvpAppCompatFragment;
+import com.arellomobile.mvp.presenter.InjectPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dratalix.mobi.picArtEditor.models.Sticker;
+import dratalix.mobi.picArtEditor.models.StickersSet;
+import dratalix.mobi.picArtEditor.presentation.presenters.fragment.StickersSetPresenter;
+import dratalix.mobi.picArtEditor.presentation.views.fragment.StickersSetView;
+import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
+import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
+
+public class StickersSetFragment extends MvpAppCompatFragment implements StickersSetView {
+
+    @InjectPresenter
+    StickersSetPresenter mStickersSetPresenter;
+
+    private RecyclerView mRecyclerView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRecyclerView = ItemsAdapter.createList(getContext());
+        return mRecyclerView;
+    }
+
+    @Override
+    public void setupAdapter(final List<StickersSet> moduleList) {
+        mRecyclerView.setAdapter(new ItemsAdapter<>(moduleList, (stickersSet, image, text) -> {
+            image.setImageResource(stickersSet.getStickers().get(0).getImage());
+            text.setText(stickersSet.getTitle());
+        }, position -> mStickersSetPresenter.onStickersSetClicked(moduleList.get(position))));
+    }
+
+    @Override
+    public void showStickers(int titleRes, ArrayList<Sticker> stickers) {
+        ((EditorActivity) getActivity()).showFragment(StickersFragment.newInstance(titleRes));
+    }
+}
