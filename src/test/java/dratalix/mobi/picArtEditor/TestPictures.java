@@ -1,0 +1,53 @@
+package dratalix.mobi.picArtEditor;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
+
+/** Pictures for the tests, and the editor opened on one. */
+public final class TestPictures {
+    private TestPictures() {
+    }
+
+    /** Writes a PNG of the given size, its left half red and right half blue. */
+    public static File write(File file, int width, int height) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) bitmap.setPixel(x, y, x < width / 2 ? Color.RED : Color.BLUE);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public static EditorActivity openEditor() throws IOException {
+        File file = write(File.createTempFile("picture", ".png"), 120, 80);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
+        return Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+    }
+
+    /** Taps the item at position of the list, then lets the posted work run. */
+    public static void tapItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 400);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+}
