@@ -1,6 +1,6 @@
 // Stand-in for the device's media provider, which Robolectric lacks: registered under the
 // "media" authority, it answers image queries with a row for each picture file under external
-// storage (id, path, folder name, date added).
+// storage's public Pictures folder (id, path, folder name, date added).
 package mediastore;
 
 import android.content.ContentProvider;
@@ -25,7 +25,7 @@ public class MediaStoreProvider extends ContentProvider {
         if (projection == null) projection = new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED};
         MatrixCursor cursor = new MatrixCursor(projection);
-        addImages(cursor, Environment.getExternalStorageDirectory());
+        addImages(cursor, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
         return cursor;
     }
 

@@ -44,10 +44,15 @@ public final class TestPictures {
 
     /** Taps the item at position of the list, then lets the posted work run. */
     public static void tapItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 2000, 400);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        item(list, position).performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The view of the item at position, the list laid out large enough to hold it. */
+    public static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -1,7 +1,6 @@
 package dratalix.mobi.picArtEditor.presentation.presenters.activity;
 
 import android.content.Context;
-import android.os.Environment;
 import android.support.v4.content.FileProvider;
 
 import com.arellomobile.mvp.InjectViewState;
@@ -24,8 +23,7 @@ public class HomePresenter extends MvpPresenter<HomeView> {
             return;
         }
         Context context = App.getAppComponent().getContext();
-        mPhotoFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                "IMG_" + System.currentTimeMillis() + ".jpg");
+        mPhotoFile = new File(context.getFilesDir(), "IMG_" + System.currentTimeMillis() + ".jpg");
         getViewState().startCamera(FileProvider.getUriForFile(context,
                 context.getPackageName() + ".fileprovider", mPhotoFile));
     }

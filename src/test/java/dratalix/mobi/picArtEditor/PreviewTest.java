@@ -1,0 +1,93 @@
+package dratalix.mobi.picArtEditor;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.support.design.widget.TabLayout;
+
+import com.isseiaoki.simplecropview.CropImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
+import dratalix.mobi.picArtEditor.ui.activities.PreviewActivity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest {
+
+    /** The crop screen on a 400 x 200 picture, its left half red and right half blue. */
+    private static PreviewActivity openPreview() throws Exception {
+        File file = TestPictures.write(File.createTempFile("picture", ".png"), 400, 200);
+        Intent intent = new Intent().putExtra(PreviewActivity.EXTRA_PATH, file.getPath());
+        return Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+    }
+
+    private static void click(PreviewActivity activity, int button) {
+        activity.findViewById(button).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void squareCropOpensEditorOnTheMiddleSquare() throws Exception {
+        PreviewActivity activity = openPreview();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout_crop);
+        CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals(activity.getString(R.string.crop_free), tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        assertEquals(new RectF(0, 0, 400, 200), cropImageView.getActualCropRect());
+
+        tabs.getTabAt(1).select();
+        assertEquals(CropImageView.CropMode.SQUARE, cropImageView.getCropMode());
+        assertEquals(new RectF(100, 0, 300, 200), cropImageView.getActualCropRect());
+
+        shadowOf(activity).clickMenuItem(R.id.action_done);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
+        Bitmap edited = Robolectric.buildActivity(EditorActivity.class, editor).setup().get()
+                .getImageEditorView().getImageBitmap();
+        assertEquals(200, edited.getWidth());
+        assertEquals(200, edited.getHeight());
+        assertEquals(Color.RED, edited.getPixel(10, 100));
+        assertEquals(Color.BLUE, edited.getPixel(190, 100));
+    }
+
+    @Test
+    public void rotationsTurnAndFlipsMirror() throws Exception {
+        PreviewActivity activity = openPreview();
+        CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
+        click(activity, R.id.button_rotate_right);
+        assertEquals(200, cropImageView.getImageBitmap().getWidth());
+        assertEquals(400, cropImageView.getImageBitmap().getHeight());
+        assertEquals(new RectF(0, 0, 200, 400), cropImageView.getActualCropRect());
+        click(activity, R.id.button_rotate_left);
+        assertEquals(400, cropImageView.getImageBitmap().getWidth());
+
+        Bitmap before = cropImageView.getImageBitmap();
+        click(activity, R.id.button_flip_horizontal);
+        assertMirrored(cropImageView.getImageBitmap(), before, Matrix.MSCALE_X);
+        before = cropImageView.getImageBitmap();
+        click(activity, R.id.button_flip_vertical);
+        assertMirrored(cropImageView.getImageBitmap(), before, Matrix.MSCALE_Y);
+    }
+
+    private static void assertMirrored(Bitmap flipped, Bitmap source, int axis) {
+        assertEquals(source, shadowOf(flipped).getCreatedFromBitmap());
+        float[] values = new float[9];
+        shadowOf(flipped).getCreatedFromMatrix().getValues(values);
+        assertEquals(-1, values[axis], 0);
+        assertEquals(1, values[axis == Matrix.MSCALE_X ? Matrix.MSCALE_Y : Matrix.MSCALE_X], 0);
+        assertTrue(flipped.getWidth() == source.getWidth() && flipped.getHeight() == source.getHeight());
+    }
+}
