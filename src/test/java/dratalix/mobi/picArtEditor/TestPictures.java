@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -54,5 +55,26 @@ public final class TestPictures {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 2000, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the item at position of the list that is the editor's current panel. */
+    public static void tapPanelItem(EditorActivity activity, int position) {
+        tapItem((RecyclerView) panel(activity).getView(), position);
+    }
+
+    /** The panel in the editor's container. */
+    public static Fragment panel(EditorActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_fragment_container);
+    }
+
+    /** Clicks the view with that id, then lets the posted work run (ButterKnife re-enables clicks). */
+    public static void click(EditorActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    public static void back(EditorActivity activity) {
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
     }
 }

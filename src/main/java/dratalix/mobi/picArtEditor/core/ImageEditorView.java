@@ -149,9 +149,10 @@ public class ImageEditorView extends View {
         return mFilterIntensity;
     }
 
-    public void setAdjust(final EditorTool tool, int value) {
+    /** key: the seek bar that makes the change, so its steps in a row are one edit. */
+    public void setAdjust(final EditorTool tool, int value, Object key) {
         final int previous = getAdjust(tool);
-        record(tool, () -> mAdjusts.put(tool, previous));
+        record(key, () -> mAdjusts.put(tool, previous));
         mAdjusts.put(tool, value);
     }
 

@@ -51,7 +51,8 @@ public class FiltersFragment extends MvpAppCompatFragment implements FiltersView
             ColorMatrix matrix = filter.getColorMatrix();
             image.setColorFilter(matrix == null ? null : new ColorMatrixColorFilter(matrix));
             text.setText(filter.getName());
-        }, position -> mFiltersPresenter.onFilterClicked(filterList.get(position))));
+        }, position -> mFiltersPresenter.onFilterClicked(filterList.get(position),
+                ((EditorActivity) getActivity()).getImageEditorView().getFilter())));
     }
 
     @Override

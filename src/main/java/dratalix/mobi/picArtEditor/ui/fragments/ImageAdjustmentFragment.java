@@ -57,7 +57,7 @@ public class ImageAdjustmentFragment extends Fragment {
         mToolSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-                imageEditorView.setAdjust(tool, value);
+                imageEditorView.setAdjust(tool, value, seekBar);
                 mCurrentValueTextView.setText(String.valueOf(value));
             }
 

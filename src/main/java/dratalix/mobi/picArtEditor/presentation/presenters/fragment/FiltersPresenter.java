@@ -1,5 +1,6 @@
 package dratalix.mobi.picArtEditor.presentation.presenters.fragment;
 
+import android.graphics.ColorMatrix;
 import android.net.Uri;
 
 import com.arellomobile.mvp.InjectViewState;
@@ -21,6 +22,7 @@ public class FiltersPresenter extends MvpPresenter<FiltersView> {
     Lazy<List<Filter>> mFilters;
 
     private Filter mSelectedFilter;
+    private ColorMatrix mSelectedMatrix;
 
     public FiltersPresenter() {
         App.getAppComponent().inject(this);
@@ -30,13 +32,14 @@ public class FiltersPresenter extends MvpPresenter<FiltersView> {
         getViewState().setupFiltersAdapter(imageUri, mFilters.get());
     }
 
-    /** A tap on the chosen filter, if it is not the original, opens its intensity. */
-    public void onFilterClicked(Filter filter) {
-        if (filter == mSelectedFilter && filter.getColorMatrix() != null) {
+    /** A tap on the chosen filter, if it is not the original and the image still shows it, opens its intensity. */
+    public void onFilterClicked(Filter filter, ColorMatrix shown) {
+        if (filter == mSelectedFilter && shown != null && shown == mSelectedMatrix) {
             getViewState().onChangeFilterIntensityClicked(new TransparencyFragment());
             return;
         }
         mSelectedFilter = filter;
-        getViewState().filterChanged(filter.getColorMatrix());
+        mSelectedMatrix = filter.getColorMatrix();
+        getViewState().filterChanged(mSelectedMatrix);
     }
 }
