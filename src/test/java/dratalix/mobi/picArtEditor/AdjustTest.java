@@ -20,7 +20,7 @@ import dratalix.mobi.picArtEditor.ui.fragments.TransformFragment;
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.panel;
-import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
+import static dratalix.mobi.picArtEditor.TestPictures.openTool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +35,7 @@ public class AdjustTest {
     public void openAdjust() throws Exception {
         activity = TestPictures.openEditor();
         view = activity.getImageEditorView();
-        tapPanelItem(activity, 1);
+        openTool(activity, 1);
     }
 
     /** Moves the open adjustment's seek bar to value. */
@@ -50,7 +50,7 @@ public class AdjustTest {
 
     @Test
     public void brightnessAndContrastChangeTheColourMatrixAndLabelsShowTheValues() {
-        tapPanelItem(activity, BRIGHTNESS);
+        openTool(activity, BRIGHTNESS);
         slide(50);
         float[] m = view.getColorMatrix().getArray();
         assertEquals(1, m[0], 1e-6);
@@ -60,7 +60,7 @@ public class AdjustTest {
         back(activity);
         assertEquals(AdjustFragment.class, panel(activity).getClass());
 
-        tapPanelItem(activity, CONTRAST);
+        openTool(activity, CONTRAST);
         assertEquals("0", label(R.id.currentValueTextView));
         slide(-30);
         assertEquals("-30", label(R.id.currentValueTextView));
@@ -72,33 +72,33 @@ public class AdjustTest {
 
     @Test
     public void undoTakesBackOneVisitToASeekBarAtATime() {
-        tapPanelItem(activity, CONTRAST);
+        openTool(activity, CONTRAST);
         slide(-10);
         slide(-30);
         back(activity);
-        tapPanelItem(activity, CONTRAST);
+        openTool(activity, CONTRAST);
         assertEquals("-30", label(R.id.currentValueTextView));
         slide(-50);
-        click(activity, R.id.button_undo);
+        click(activity.findViewById(R.id.button_undo));
         assertEquals(-30, view.getAdjust(EditorTool.CONTRAST));
-        click(activity, R.id.button_undo);
+        click(activity.findViewById(R.id.button_undo));
         assertEquals(0, view.getAdjust(EditorTool.CONTRAST));
     }
 
     @Test
     public void vignetteAndEachTiltShiftModeChangeTheView() {
-        tapPanelItem(activity, VIGNETTE);
+        openTool(activity, VIGNETTE);
         assertEquals("0", label(R.id.minValueTextView));
         slide(60);
         assertEquals(60, view.getAdjust(EditorTool.VIGNETTE));
         back(activity);
 
-        tapPanelItem(activity, TILT_SHIFT);
+        openTool(activity, TILT_SHIFT);
         assertEquals(TiltShiftFragment.class, panel(activity).getClass());
         assertEquals(EditorTool.NONE, view.getTiltShift());
-        click(activity, R.id.button_linear_tilt_shift);
+        click(activity.findViewById(R.id.button_linear_tilt_shift));
         assertEquals(EditorTool.LINEAR_TILT_SHIFT, view.getTiltShift());
-        click(activity, R.id.button_radial_tilt_shift);
+        click(activity.findViewById(R.id.button_radial_tilt_shift));
         assertEquals(EditorTool.RADIAL_TILT_SHIFT, view.getTiltShift());
         back(activity);
         assertEquals(AdjustFragment.class, panel(activity).getClass());
@@ -106,13 +106,13 @@ public class AdjustTest {
 
     @Test
     public void eachTransformButtonSetsItsTransform() {
-        tapPanelItem(activity, TRANSFORM);
+        openTool(activity, TRANSFORM);
         int[] buttons = {R.id.transformVerticalButton, R.id.transformHorizontalButton, R.id.transformStraightenButton};
         EditorTool[] tools = {EditorTool.TRANSFORM_VERTICAL, EditorTool.TRANSFORM_HORIZONTAL, EditorTool.TRANSFORM_STRAIGHTEN};
         String[] minimums = {"-100", "-100", "-45"};
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(TransformFragment.class, panel(activity).getClass());
-            click(activity, buttons[i]);
+            click(activity.findViewById(buttons[i]));
             slide(30);
             assertEquals(30, view.getAdjust(tools[i]));
             assertEquals(minimums[i], label(R.id.minValueTextView));

@@ -18,7 +18,7 @@ import dratalix.mobi.picArtEditor.ui.fragments.TransparencyFragment;
 
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.panel;
-import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
+import static dratalix.mobi.picArtEditor.TestPictures.openTool;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +36,7 @@ public class FiltersTest {
     public void openFilters() throws Exception {
         activity = TestPictures.openEditor();
         view = activity.getImageEditorView();
-        tapPanelItem(activity, 0);
+        openTool(activity, 0);
     }
 
     private float[] matrix() {
@@ -45,7 +45,7 @@ public class FiltersTest {
 
     /** Taps the chosen filter again and sets its intensity. */
     private void setIntensity(int filter, int value) {
-        tapPanelItem(activity, filter);
+        openTool(activity, filter);
         assertEquals(TransparencyFragment.class, panel(activity).getClass());
         ((SeekBar) activity.findViewById(R.id.transparencySeekBar)).setProgress(value);
     }
@@ -57,7 +57,7 @@ public class FiltersTest {
         assertNotNull(thumbnail.getDrawable());
         assertNotNull(thumbnail.getColorFilter());
 
-        tapPanelItem(activity, BLACK_WHITE);
+        openTool(activity, BLACK_WHITE);
         float[] m = matrix();
         for (int column = 0; column < 5; column++) {
             assertEquals(m[column], m[5 + column], 1e-6);
@@ -68,42 +68,42 @@ public class FiltersTest {
 
     @Test
     public void intensityBlendsCancelRestoresApplyKeeps() {
-        tapPanelItem(activity, BLACK_WHITE);
+        openTool(activity, BLACK_WHITE);
         float[] full = matrix();
         setIntensity(BLACK_WHITE, 50);
         assertEquals((1 + full[0]) / 2, matrix()[0], 1e-5);
         assertEquals(full[1] / 2, matrix()[1], 1e-5);
         assertEquals("50", ((TextView) activity.findViewById(R.id.transparencyCurrentValueTextView)).getText().toString());
 
-        click(activity, R.id.transparencyCancelButton);
+        click(activity.findViewById(R.id.transparencyCancelButton));
         assertEquals(FiltersFragment.class, panel(activity).getClass());
         assertArrayEquals(full, matrix(), 0);
 
         setIntensity(BLACK_WHITE, 50);
-        click(activity, R.id.transparencyApplyButton);
+        click(activity.findViewById(R.id.transparencyApplyButton));
         assertEquals(FiltersFragment.class, panel(activity).getClass());
         assertEquals(0.5f, view.getFilterIntensity(), 0);
 
-        tapPanelItem(activity, ORIGINAL);
+        openTool(activity, ORIGINAL);
         assertNull(view.getFilter());
         assertTrue(new ColorMatrix().equals(view.getColorMatrix()));
     }
 
     @Test
     public void undoTakesFiltersBackWithTheirIntensityAndTheLastCanBeChosenAgain() {
-        tapPanelItem(activity, BLACK_WHITE);
+        openTool(activity, BLACK_WHITE);
         setIntensity(BLACK_WHITE, 50);
-        click(activity, R.id.transparencyApplyButton);
+        click(activity.findViewById(R.id.transparencyApplyButton));
         ColorMatrix blackAndWhite = view.getFilter();
-        tapPanelItem(activity, SEPIA);
+        openTool(activity, SEPIA);
 
-        click(activity, R.id.button_undo);
+        click(activity.findViewById(R.id.button_undo));
         assertEquals(blackAndWhite, view.getFilter());
         assertEquals(0.5f, view.getFilterIntensity(), 0);
-        click(activity, R.id.button_undo);
+        click(activity.findViewById(R.id.button_undo));
         assertNull(view.getFilter());
 
-        tapPanelItem(activity, SEPIA);
+        openTool(activity, SEPIA);
         assertEquals(FiltersFragment.class, panel(activity).getClass());
         assertNotNull(view.getFilter());
     }

@@ -24,7 +24,6 @@ import dratalix.mobi.picArtEditor.ui.activities.GalleryActivity;
 import dratalix.mobi.picArtEditor.ui.activities.HomeActivity;
 import dratalix.mobi.picArtEditor.ui.activities.PreviewActivity;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +40,7 @@ public class HomeTest {
         // FileProvider keeps each authority's roots in a static cache: drop the last test's files dir.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        activity.findViewById(button).performClick();
-        shadowOf(getMainLooper()).idle();
+        TestPictures.click(activity.findViewById(button));
         Intent capture = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         return capture;
@@ -74,8 +72,7 @@ public class HomeTest {
     @Test
     public void refusedCameraPermissionShowsDenial() {
         HomeActivity activity = startHome();
-        activity.findViewById(R.id.button_camera).performClick();
-        shadowOf(getMainLooper()).idle();
+        TestPictures.click(activity.findViewById(R.id.button_camera));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
 
@@ -91,8 +88,7 @@ public class HomeTest {
     public void galleryButtonOpensGallery() {
         HomeActivity activity = startHome();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        activity.findViewById(R.id.gallery_button).performClick();
-        shadowOf(getMainLooper()).idle();
+        TestPictures.click(activity.findViewById(R.id.gallery_button));
         assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

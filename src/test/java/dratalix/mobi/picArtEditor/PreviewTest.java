@@ -19,7 +19,6 @@ import java.io.File;
 import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
 import dratalix.mobi.picArtEditor.ui.activities.PreviewActivity;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,11 +31,6 @@ public class PreviewTest {
         File file = TestPictures.write(File.createTempFile("picture", ".png"), 400, 200);
         Intent intent = new Intent().putExtra(PreviewActivity.EXTRA_PATH, file.getPath());
         return Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
-    }
-
-    private static void click(PreviewActivity activity, int button) {
-        activity.findViewById(button).performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -67,18 +61,18 @@ public class PreviewTest {
     public void rotationsTurnAndFlipsMirror() throws Exception {
         PreviewActivity activity = openPreview();
         CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
-        click(activity, R.id.button_rotate_right);
+        TestPictures.click(activity.findViewById(R.id.button_rotate_right));
         assertEquals(200, cropImageView.getImageBitmap().getWidth());
         assertEquals(400, cropImageView.getImageBitmap().getHeight());
         assertEquals(new RectF(0, 0, 200, 400), cropImageView.getActualCropRect());
-        click(activity, R.id.button_rotate_left);
+        TestPictures.click(activity.findViewById(R.id.button_rotate_left));
         assertEquals(400, cropImageView.getImageBitmap().getWidth());
 
         Bitmap before = cropImageView.getImageBitmap();
-        click(activity, R.id.button_flip_horizontal);
+        TestPictures.click(activity.findViewById(R.id.button_flip_horizontal));
         assertMirrored(cropImageView.getImageBitmap(), before, Matrix.MSCALE_X);
         before = cropImageView.getImageBitmap();
-        click(activity, R.id.button_flip_vertical);
+        TestPictures.click(activity.findViewById(R.id.button_flip_vertical));
         assertMirrored(cropImageView.getImageBitmap(), before, Matrix.MSCALE_Y);
     }
 

@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Robolectric;
@@ -57,24 +59,38 @@ public final class TestPictures {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the item at position of the list that is the editor's current panel. */
-    public static void tapPanelItem(EditorActivity activity, int position) {
-        tapItem((RecyclerView) panel(activity).getView(), position);
+
+    /** Clicks the view, then lets the posted work run (ButterKnife re-enables clicks in it). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
-    /** The panel in the editor's container. */
+    /** Presses back, then lets the fragment transaction run. */
+    public static void back(EditorActivity activity) {
+        activity.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The panel now in the editor's fragment container. */
     public static Fragment panel(EditorActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_fragment_container);
     }
 
-    /** Clicks the view with that id, then lets the posted work run (ButterKnife re-enables clicks). */
-    public static void click(EditorActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
+    /** Taps the tool at position of the tools list (0 filters … 6 drawing) and returns its panel. */
+    public static Fragment openTool(EditorActivity activity, int position) {
+        tapItem((RecyclerView) panel(activity).getView(), position);
+        return panel(activity);
     }
 
-    public static void back(EditorActivity activity) {
-        activity.onBackPressed();
-        shadowOf(getMainLooper()).idle();
+    /** A finger put down on the view at the first point, moved through the others and lifted. */
+    public static void drag(View view, float... xy) {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, xy[i], xy[i + 1], 0));
+        }
+        int last = xy.length - 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, xy[last], xy[last + 1], 0));
     }
 }

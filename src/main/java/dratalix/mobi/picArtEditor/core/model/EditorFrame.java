@@ -80,9 +80,11 @@ public class EditorFrame {
         float[] p = toLocal(x, y);
         float radius = HANDLE_RADIUS / mScale;
         if (handles) {
-            if (Math.hypot(p[0] - mWidth / 2, p[1] - mHeight / 2) <= radius) return EditorMode.ROTATE_AND_SCALE;
-            if (resizable && Math.hypot(p[0] - mWidth / 2, p[1]) <= radius) return EditorMode.RESIZE_WIDTH;
-            if (resizable && Math.hypot(p[0], p[1] - mHeight / 2) <= radius) return EditorMode.RESIZE_HEIGHT;
+            double corner = Math.hypot(p[0] - mWidth / 2, p[1] - mHeight / 2);
+            double side = Math.hypot(p[0] - mWidth / 2, p[1]), bottom = Math.hypot(p[0], p[1] - mHeight / 2);
+            if (resizable && side <= radius && side < corner && side <= bottom) return EditorMode.RESIZE_WIDTH;
+            if (resizable && bottom <= radius && bottom < corner) return EditorMode.RESIZE_HEIGHT;
+            if (corner <= radius) return EditorMode.ROTATE_AND_SCALE;
         }
         return Math.abs(p[0]) <= mWidth / 2 && Math.abs(p[1]) <= mHeight / 2 ? EditorMode.MOVE : EditorMode.NONE;
     }
