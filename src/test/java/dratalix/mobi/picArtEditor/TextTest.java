@@ -54,6 +54,10 @@ public class TextTest {
         return null;
     }
 
+    private RecyclerView palette() {
+        return dialog(ColorPickerDialog.class).getView().findViewById(R.id.colorRecyclerView);
+    }
+
     private void dialogClick(int id) {
         TestPictures.click(dialog(ColorPickerDialog.class).getView().findViewById(id));
     }
@@ -72,7 +76,7 @@ public class TextTest {
     @Test
     public void textAddedInThePickedColourAndFontAndUndoRemovesIt() {
         click(R.id.selectTextColorButton);
-        tapItem((RecyclerView) dialog(ColorPickerDialog.class).getView().findViewById(R.id.colorRecyclerView), 2);
+        tapItem(palette(), 2);
         dialogClick(R.id.applyColor);
         assertNull(dialog(ColorPickerDialog.class));
         assertEquals(Color.RED, buttonTint());
@@ -96,12 +100,12 @@ public class TextTest {
     public void argbPicksTheColourTranslucentAndCancelKeepsTheOldOne() {
         click(R.id.selectTextColorButton);
         dialogClick(R.id.argbButton);
-        tapItem((RecyclerView) dialog(ColorPickerDialog.class).getView().findViewById(R.id.colorRecyclerView), 7);
+        tapItem(palette(), 7);
         dialogClick(R.id.applyColor);
         assertEquals(0x800000FF, buttonTint());
 
         click(R.id.selectTextColorButton);
-        tapItem((RecyclerView) dialog(ColorPickerDialog.class).getView().findViewById(R.id.colorRecyclerView), 2);
+        tapItem(palette(), 2);
         dialogClick(R.id.cancelColor);
         assertNull(dialog(ColorPickerDialog.class));
         assertEquals(0x800000FF, buttonTint());
@@ -116,6 +120,7 @@ public class TextTest {
 
     @Test
     public void dragMovesTheTextAndTheWidthHandleWidensItsBox() {
+        // CAPTION is long enough that a quarter in from the centre is clear of every handle.
         EditorFrame frame = add(CAPTION).getEditorFrame();
         float x = frame.getCenterX(), y = frame.getCenterY(), w = frame.getWidth(), h = frame.getHeight();
         drag(editor, x - w / 4, y - h / 4, x - w / 4 + 30, y - h / 4 + 10);
