@@ -20,7 +20,7 @@ import dratalix.mobi.picArtEditor.ui.fragments.TransformFragment;
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.panel;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +35,7 @@ public class AdjustTest {
     public void openAdjust() throws Exception {
         activity = TestPictures.openEditor();
         view = activity.getImageEditorView();
-        openTool(activity, 1);
+        tapPanelItem(activity, 1);
     }
 
     /** Moves the open adjustment's seek bar to value. */
@@ -50,7 +50,7 @@ public class AdjustTest {
 
     @Test
     public void brightnessAndContrastChangeTheColourMatrixAndLabelsShowTheValues() {
-        openTool(activity, BRIGHTNESS);
+        tapPanelItem(activity, BRIGHTNESS);
         slide(50);
         float[] m = view.getColorMatrix().getArray();
         assertEquals(1, m[0], 1e-6);
@@ -60,7 +60,7 @@ public class AdjustTest {
         back(activity);
         assertEquals(AdjustFragment.class, panel(activity).getClass());
 
-        openTool(activity, CONTRAST);
+        tapPanelItem(activity, CONTRAST);
         assertEquals("0", label(R.id.currentValueTextView));
         slide(-30);
         assertEquals("-30", label(R.id.currentValueTextView));
@@ -72,11 +72,11 @@ public class AdjustTest {
 
     @Test
     public void undoTakesBackOneVisitToASeekBarAtATime() {
-        openTool(activity, CONTRAST);
+        tapPanelItem(activity, CONTRAST);
         slide(-10);
         slide(-30);
         back(activity);
-        openTool(activity, CONTRAST);
+        tapPanelItem(activity, CONTRAST);
         assertEquals("-30", label(R.id.currentValueTextView));
         slide(-50);
         click(activity.findViewById(R.id.button_undo));
@@ -87,13 +87,13 @@ public class AdjustTest {
 
     @Test
     public void vignetteAndEachTiltShiftModeChangeTheView() {
-        openTool(activity, VIGNETTE);
+        tapPanelItem(activity, VIGNETTE);
         assertEquals("0", label(R.id.minValueTextView));
         slide(60);
         assertEquals(60, view.getAdjust(EditorTool.VIGNETTE));
         back(activity);
 
-        openTool(activity, TILT_SHIFT);
+        tapPanelItem(activity, TILT_SHIFT);
         assertEquals(TiltShiftFragment.class, panel(activity).getClass());
         assertEquals(EditorTool.NONE, view.getTiltShift());
         click(activity.findViewById(R.id.button_linear_tilt_shift));
@@ -106,7 +106,7 @@ public class AdjustTest {
 
     @Test
     public void eachTransformButtonSetsItsTransform() {
-        openTool(activity, TRANSFORM);
+        tapPanelItem(activity, TRANSFORM);
         int[] buttons = {R.id.transformVerticalButton, R.id.transformHorizontalButton, R.id.transformStraightenButton};
         EditorTool[] tools = {EditorTool.TRANSFORM_VERTICAL, EditorTool.TRANSFORM_HORIZONTAL, EditorTool.TRANSFORM_STRAIGHTEN};
         String[] minimums = {"-100", "-100", "-45"};

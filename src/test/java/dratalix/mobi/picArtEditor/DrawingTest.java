@@ -20,7 +20,7 @@ import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.drag;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static dratalix.mobi.picArtEditor.TestPictures.tapItem;
 import static org.junit.Assert.assertEquals;
 
@@ -49,7 +49,7 @@ public class DrawingTest {
 
     @Test
     public void twoStrokesStandInTheirSizesAndColoursAndUndoRemovesTheSecond() {
-        View panel = openTool(activity, 6).getView();
+        View panel = tapPanelItem(activity, 6).getView();
         brush(panel, 2, 2);
         drag(editor, 20, 30, 60, 40, 100, 90);
         brush(panel, 3, 7);
@@ -66,14 +66,14 @@ public class DrawingTest {
 
     @Test
     public void touchesDrawWithoutMovingItemsOnlyWhileThePanelShows() {
-        tapItem((RecyclerView) openTool(activity, 3).getView(), 0);
+        tapItem((RecyclerView) tapPanelItem(activity, 3).getView(), 0);
         tapItem((RecyclerView) TestPictures.panel(activity).getView(), 0);
         back(activity);
         back(activity);
         EditorFrame frame = editor.getItems().get(0).getEditorFrame();
         float x = frame.getCenterX(), y = frame.getCenterY();
 
-        openTool(activity, 6);
+        tapPanelItem(activity, 6);
         drag(editor, x, y, x + 30, y + 30);
         assertEquals(x, frame.getCenterX(), 0.01);
         assertEquals(1, editor.getStrokes().size());

@@ -25,7 +25,7 @@ import dratalix.mobi.picArtEditor.ui.fragments.ToolsFragment;
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.panel;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +52,7 @@ public class EditorTest {
         Fragment tools = panel(activity);
         assertEquals(7, ((RecyclerView) tools.getView()).getAdapter().getItemCount());
         for (int i = 0; i < PANELS.length; i++) {
-            openTool(activity, i);
+            tapPanelItem(activity, i);
             assertEquals(PANELS[i], panel(activity).getClass());
             back(activity);
             assertSame(tools, panel(activity));
@@ -66,13 +66,13 @@ public class EditorTest {
     public void undoTakesBackTheLastEditEachTapUntilNoneAreLeft() throws Exception {
         EditorActivity activity = TestPictures.openEditor();
         ImageEditorView view = activity.getImageEditorView();
-        openTool(activity, 0);
-        openTool(activity, 1); // filters: black and white
+        tapPanelItem(activity, 0);
+        tapPanelItem(activity, 1); // filters: black and white
         ColorMatrix blackAndWhite = view.getFilter();
         assertNotNull(blackAndWhite);
         back(activity);
-        openTool(activity, 1);
-        openTool(activity, 0); // adjust: brightness
+        tapPanelItem(activity, 1);
+        tapPanelItem(activity, 0); // adjust: brightness
         ((SeekBar) activity.findViewById(R.id.seek_bar_adjust)).setProgress(50);
 
         click(activity.findViewById(R.id.button_undo));

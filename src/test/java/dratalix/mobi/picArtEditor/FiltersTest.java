@@ -18,7 +18,7 @@ import dratalix.mobi.picArtEditor.ui.fragments.TransparencyFragment;
 
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.panel;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,7 +36,7 @@ public class FiltersTest {
     public void openFilters() throws Exception {
         activity = TestPictures.openEditor();
         view = activity.getImageEditorView();
-        openTool(activity, 0);
+        tapPanelItem(activity, 0);
     }
 
     private float[] matrix() {
@@ -45,7 +45,7 @@ public class FiltersTest {
 
     /** Taps the chosen filter again and sets its intensity. */
     private void setIntensity(int filter, int value) {
-        openTool(activity, filter);
+        tapPanelItem(activity, filter);
         assertEquals(TransparencyFragment.class, panel(activity).getClass());
         ((SeekBar) activity.findViewById(R.id.transparencySeekBar)).setProgress(value);
     }
@@ -57,7 +57,7 @@ public class FiltersTest {
         assertNotNull(thumbnail.getDrawable());
         assertNotNull(thumbnail.getColorFilter());
 
-        openTool(activity, BLACK_WHITE);
+        tapPanelItem(activity, BLACK_WHITE);
         float[] m = matrix();
         for (int column = 0; column < 5; column++) {
             assertEquals(m[column], m[5 + column], 1e-6);
@@ -68,7 +68,7 @@ public class FiltersTest {
 
     @Test
     public void intensityBlendsCancelRestoresApplyKeeps() {
-        openTool(activity, BLACK_WHITE);
+        tapPanelItem(activity, BLACK_WHITE);
         float[] full = matrix();
         setIntensity(BLACK_WHITE, 50);
         assertEquals((1 + full[0]) / 2, matrix()[0], 1e-5);
@@ -84,18 +84,18 @@ public class FiltersTest {
         assertEquals(FiltersFragment.class, panel(activity).getClass());
         assertEquals(0.5f, view.getFilterIntensity(), 0);
 
-        openTool(activity, ORIGINAL);
+        tapPanelItem(activity, ORIGINAL);
         assertNull(view.getFilter());
         assertTrue(new ColorMatrix().equals(view.getColorMatrix()));
     }
 
     @Test
     public void undoTakesFiltersBackWithTheirIntensityAndTheLastCanBeChosenAgain() {
-        openTool(activity, BLACK_WHITE);
+        tapPanelItem(activity, BLACK_WHITE);
         setIntensity(BLACK_WHITE, 50);
         click(activity.findViewById(R.id.transparencyApplyButton));
         ColorMatrix blackAndWhite = view.getFilter();
-        openTool(activity, SEPIA);
+        tapPanelItem(activity, SEPIA);
 
         click(activity.findViewById(R.id.button_undo));
         assertEquals(blackAndWhite, view.getFilter());
@@ -103,7 +103,7 @@ public class FiltersTest {
         click(activity.findViewById(R.id.button_undo));
         assertNull(view.getFilter());
 
-        openTool(activity, SEPIA);
+        tapPanelItem(activity, SEPIA);
         assertEquals(FiltersFragment.class, panel(activity).getClass());
         assertNotNull(view.getFilter());
     }

@@ -13,7 +13,7 @@ import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
 
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static dratalix.mobi.picArtEditor.TestPictures.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,7 +25,7 @@ public class OverlaysFramesTest {
 
     /** From the tools list: opens the tool, taps its item at position, goes back to the list. */
     private static void choose(EditorActivity activity, int tool, int position) {
-        tapItem((RecyclerView) openTool(activity, tool).getView(), position);
+        tapItem((RecyclerView) tapPanelItem(activity, tool).getView(), position);
         back(activity);
     }
 

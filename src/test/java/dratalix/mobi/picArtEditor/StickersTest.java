@@ -17,7 +17,7 @@ import dratalix.mobi.picArtEditor.ui.fragments.StickersSetFragment;
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;
 import static dratalix.mobi.picArtEditor.TestPictures.drag;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static dratalix.mobi.picArtEditor.TestPictures.panel;
 import static dratalix.mobi.picArtEditor.TestPictures.tapItem;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +35,7 @@ public class StickersTest {
     public void openStickersPanel() throws Exception {
         activity = TestPictures.openEditor();
         editor = activity.getImageEditorView();
-        openTool(activity, 3);
+        tapPanelItem(activity, 3);
     }
 
     /** Taps the set, then the sticker of it; returns the sticker added to the editor. */

@@ -77,8 +77,8 @@ public final class TestPictures {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_fragment_container);
     }
 
-    /** Taps the tool at position of the tools list (0 filters … 6 drawing) and returns its panel. */
-    public static Fragment openTool(EditorActivity activity, int position) {
+    /** Taps the item at position of the editor's current panel (in the tools list: 0 filters … 6 drawing); returns the panel then shown. */
+    public static Fragment tapPanelItem(EditorActivity activity, int position) {
         tapItem((RecyclerView) panel(activity).getView(), position);
         return panel(activity);
     }

@@ -21,7 +21,7 @@ import dratalix.mobi.picArtEditor.ui.dialogs.ColorPickerDialog;
 import dratalix.mobi.picArtEditor.ui.dialogs.FontPickerDialog;
 
 import static dratalix.mobi.picArtEditor.TestPictures.drag;
-import static dratalix.mobi.picArtEditor.TestPictures.openTool;
+import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static dratalix.mobi.picArtEditor.TestPictures.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,7 +40,7 @@ public class TextTest {
     public void openTextPanel() throws Exception {
         activity = TestPictures.openEditor();
         editor = activity.getImageEditorView();
-        panel = openTool(activity, 5);
+        panel = tapPanelItem(activity, 5);
     }
 
     private void click(int id) {
