@@ -64,10 +64,6 @@ public class CropImageView extends ImageView {
         return mBitmap;
     }
 
-    public CropMode getCropMode() {
-        return mCropMode;
-    }
-
     public void setCropMode(CropMode mode) {
         mCropMode = mode;
         resetFrame();

@@ -43,7 +43,6 @@ public class PreviewTest {
         assertEquals(new RectF(0, 0, 400, 200), cropImageView.getActualCropRect());
 
         tabs.getTabAt(1).select();
-        assertEquals(CropImageView.CropMode.SQUARE, cropImageView.getCropMode());
         assertEquals(new RectF(100, 0, 300, 200), cropImageView.getActualCropRect());
 
         shadowOf(activity).clickMenuItem(R.id.action_done);

@@ -379,8 +379,4 @@ public class ImageEditorView extends View {
         invalidate();
         return true;
     }
-
-    public EditorMode getMode() {
-        return mMode;
-    }
 }
