@@ -1,7 +1,5 @@
 package dratalix.mobi.picArtEditor.ui.adapters;
 
-import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +44,6 @@ public class ItemsAdapter<T> extends RecyclerView.Adapter<ItemsAdapter.ViewHolde
         mItems = items;
         mBinder = binder;
         mListener = listener;
-    }
-
-    /** A horizontal list for a tool panel. */
-    public static RecyclerView createList(Context context) {
-        RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        return recyclerView;
     }
 
     @Override

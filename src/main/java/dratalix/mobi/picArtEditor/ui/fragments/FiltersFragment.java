@@ -6,12 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import java.util.List;
@@ -23,24 +18,16 @@ import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
 import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
 import dratalix.mobi.picArtEditor.utils.BitmapUtils;
 
-public class FiltersFragment extends MvpAppCompatFragment implements FiltersView {
+public class FiltersFragment extends ListPanelFragment implements FiltersView {
     private static final int THUMBNAIL_SIZE = 160;
 
     @InjectPresenter
     FiltersPresenter mFiltersPresenter;
 
-    private RecyclerView mRecyclerView;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mFiltersPresenter.setupFilters(getActivity().getIntent().getData());
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mRecyclerView = ItemsAdapter.createList(getContext());
-        return mRecyclerView;
     }
 
     @Override

@@ -2,12 +2,7 @@ package dratalix.mobi.picArtEditor.ui.fragments;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import java.util.List;
@@ -21,13 +16,11 @@ import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
 /**
  * The stickers of one set, whose title stands in the toolbar's subtitle while it shows.
  */
-public class StickersFragment extends MvpAppCompatFragment implements StickersView {
+public class StickersFragment extends ListPanelFragment implements StickersView {
     private static final String ARG_TITLE = "title";
 
     @InjectPresenter
     StickersPresenter mStickersPresenter;
-
-    private RecyclerView mRecyclerView;
 
     public static StickersFragment newInstance(int titleRes) {
         Bundle args = new Bundle();
@@ -41,12 +34,6 @@ public class StickersFragment extends MvpAppCompatFragment implements StickersVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mStickersPresenter.setupStickers(getArguments().getInt(ARG_TITLE));
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mRecyclerView = ItemsAdapter.createList(getContext());
-        return mRecyclerView;
     }
 
     @Override

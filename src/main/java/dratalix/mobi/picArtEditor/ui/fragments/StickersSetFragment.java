@@ -1,12 +1,5 @@
 package dratalix.mobi.picArtEditor.ui.fragments;
 
-import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import java.util.ArrayList;
@@ -19,18 +12,10 @@ import dratalix.mobi.picArtEditor.presentation.views.fragment.StickersSetView;
 import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
 import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
 
-public class StickersSetFragment extends MvpAppCompatFragment implements StickersSetView {
+public class StickersSetFragment extends ListPanelFragment implements StickersSetView {
 
     @InjectPresenter
     StickersSetPresenter mStickersSetPresenter;
-
-    private RecyclerView mRecyclerView;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mRecyclerView = ItemsAdapter.createList(getContext());
-        return mRecyclerView;
-    }
 
     @Override
     public void setupAdapter(final List<StickersSet> moduleList) {

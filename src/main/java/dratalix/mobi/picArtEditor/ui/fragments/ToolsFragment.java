@@ -1,13 +1,7 @@
 package dratalix.mobi.picArtEditor.ui.fragments;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.arellomobile.mvp.MvpAppCompatFragment;
 import com.arellomobile.mvp.presenter.InjectPresenter;
 
 import java.util.List;
@@ -19,18 +13,10 @@ import dratalix.mobi.picArtEditor.presentation.views.fragment.ToolsView;
 import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
 import dratalix.mobi.picArtEditor.ui.adapters.ItemsAdapter;
 
-public class ToolsFragment extends MvpAppCompatFragment implements ToolsView {
+public class ToolsFragment extends ListPanelFragment implements ToolsView {
 
     @InjectPresenter
     ToolsPresenter mToolsPresenter;
-
-    private RecyclerView mRecyclerView;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mRecyclerView = ItemsAdapter.createList(getContext());
-        return mRecyclerView;
-    }
 
     @Override
     public void setupTools(final List<Tool> tools) {
