@@ -20,7 +20,6 @@ import dratalix.mobi.picArtEditor.ui.fragments.FramesFragment;
 import dratalix.mobi.picArtEditor.ui.fragments.OverlaysFragment;
 import dratalix.mobi.picArtEditor.ui.fragments.StickersSetFragment;
 import dratalix.mobi.picArtEditor.ui.fragments.TextFragment;
-import dratalix.mobi.picArtEditor.ui.fragments.ToolsFragment;
 
 import static dratalix.mobi.picArtEditor.TestPictures.back;
 import static dratalix.mobi.picArtEditor.TestPictures.click;

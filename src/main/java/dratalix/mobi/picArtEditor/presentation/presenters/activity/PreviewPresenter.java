@@ -1,6 +1,5 @@
 package dratalix.mobi.picArtEditor.presentation.presenters.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
