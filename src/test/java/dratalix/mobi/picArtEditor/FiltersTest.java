@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import dratalix.mobi.picArtEditor.core.ImageEditorView;
 import dratalix.mobi.picArtEditor.ui.activities.EditorActivity;
@@ -29,12 +30,14 @@ import static org.junit.Assert.assertTrue;
 public class FiltersTest {
     private static final int ORIGINAL = 0, BLACK_WHITE = 1, SEPIA = 2;
 
+    private ActivityController<EditorActivity> controller;
     private EditorActivity activity;
     private ImageEditorView view;
 
     @Before
     public void openFilters() throws Exception {
-        activity = TestPictures.openEditor();
+        controller = TestPictures.buildEditor();
+        activity = controller.get();
         view = activity.getImageEditorView();
         tapPanelItem(activity, 0);
     }
@@ -87,6 +90,18 @@ public class FiltersTest {
         tapPanelItem(activity, ORIGINAL);
         assertNull(view.getFilter());
         assertTrue(new ColorMatrix().equals(view.getColorMatrix()));
+    }
+
+    @Test
+    public void recreationRestoresTheOpenIntensityPanelOnceAndReopensNoClosedOne() {
+        tapPanelItem(activity, BLACK_WHITE);
+        setIntensity(BLACK_WHITE, 50);
+        activity = TestPictures.recreate(controller);
+        TestPictures.back(activity);
+        assertEquals(FiltersFragment.class, panel(activity).getClass());
+
+        activity = TestPictures.recreate(controller);
+        assertEquals(FiltersFragment.class, panel(activity).getClass());
     }
 
     @Test

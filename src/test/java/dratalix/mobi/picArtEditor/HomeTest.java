@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -46,19 +47,34 @@ public class HomeTest {
         return capture;
     }
 
-    @Test
-    public void photoTakenOpensCropScreenOnIt() throws Exception {
-        HomeActivity activity = startHome();
-        Intent capture = tapCameraGranted(activity, R.id.button_camera);
+    /** The camera writes a photo to the capture's output and answers OK; returns what starts next. */
+    private static Intent takePhoto(Activity activity, Intent capture) throws Exception {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             out.write(new byte[]{1, 2, 3});
         }
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
 
-        Intent preview = shadowOf(activity).getNextStartedActivity();
+    @Test
+    public void photoTakenOpensCropScreenOnIt() throws Exception {
+        HomeActivity activity = startHome();
+        Intent capture = tapCameraGranted(activity, R.id.button_camera);
+        Intent preview = takePhoto(activity, capture);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(output.getLastPathSegment(), Uri.parse(preview.getStringExtra(PreviewActivity.EXTRA_PATH)).getLastPathSegment());
+    }
+
+    @Test
+    public void recreatedWhileTheCameraIsOpenItStartsNoSecondCameraAndTakesThePhoto() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        Intent capture = tapCameraGranted(controller.get(), R.id.button_camera);
+        HomeActivity activity = TestPictures.recreate(controller);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Intent preview = takePhoto(activity, capture);
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -28,9 +29,27 @@ public class PreviewTest {
 
     /** The crop screen on a 400 x 200 picture, its left half red and right half blue. */
     private static PreviewActivity openPreview() throws Exception {
+        return buildPreview().get();
+    }
+
+    private static ActivityController<PreviewActivity> buildPreview() throws Exception {
         File file = TestPictures.write(File.createTempFile("picture", ".png"), 400, 200);
         Intent intent = new Intent().putExtra(PreviewActivity.EXTRA_PATH, file.getPath());
-        return Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PreviewActivity.class, intent).setup();
+    }
+
+    @Test
+    public void recreatedScreenKeepsPictureTabsAndChosenMode() throws Exception {
+        ActivityController<PreviewActivity> controller = buildPreview();
+        ((TabLayout) controller.get().findViewById(R.id.tab_layout_crop)).getTabAt(1).select();
+
+        PreviewActivity activity = TestPictures.recreate(controller);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout_crop);
+        CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(400, cropImageView.getImageBitmap().getWidth());
+        assertEquals(new RectF(100, 0, 300, 200), cropImageView.getActualCropRect());
     }
 
     @Test

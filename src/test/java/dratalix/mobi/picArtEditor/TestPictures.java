@@ -1,5 +1,6 @@
 package dratalix.mobi.picArtEditor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +42,20 @@ public final class TestPictures {
     }
 
     public static EditorActivity openEditor() throws IOException {
+        return buildEditor().get();
+    }
+
+    public static ActivityController<EditorActivity> buildEditor() throws IOException {
         File file = write(File.createTempFile("picture", ".png"), 120, 80);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
-        return Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditorActivity.class, intent).setup();
+    }
+
+    /** Recreates the activity as on a rotation, then lets the posted work run; returns the new one. */
+    public static <T extends Activity> T recreate(ActivityController<T> controller) {
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        return controller.get();
     }
 
     /** Taps the item at position of the list, then lets the posted work run. */

@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import dratalix.mobi.picArtEditor.core.ImageEditorView;
@@ -32,13 +33,15 @@ import static org.junit.Assert.assertTrue;
 public class TextTest {
     private static final String CAPTION = "Summer by the sea, with all of the family and friends";
 
+    private ActivityController<EditorActivity> controller;
     private EditorActivity activity;
     private ImageEditorView editor;
     private Fragment panel;
 
     @Before
     public void openTextPanel() throws Exception {
-        activity = TestPictures.openEditor();
+        controller = TestPictures.buildEditor();
+        activity = controller.get();
         editor = activity.getImageEditorView();
         panel = tapPanelItem(activity, 5);
     }
@@ -110,6 +113,14 @@ public class TextTest {
         assertNull(dialog(ColorPickerDialog.class));
         assertEquals(0x800000FF, buttonTint());
         assertEquals(0x800000FF, add(CAPTION).getPaint().getColor());
+    }
+
+    @Test
+    public void addedTextStaysOnTheImageThroughRecreation() {
+        add(CAPTION);
+        ImageEditorView recreated = TestPictures.recreate(controller).getImageEditorView();
+        assertEquals(1, recreated.getItems().size());
+        assertEquals(CAPTION, ((EditorText) recreated.getItems().get(0)).getText().getText());
     }
 
     @Test

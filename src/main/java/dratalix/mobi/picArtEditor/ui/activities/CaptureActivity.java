@@ -59,6 +59,7 @@ public abstract class CaptureActivity extends MvpAppCompatActivity implements Ho
 
     @Override
     public void startCamera(Uri uri) {
+        if (mHomePresenter.isInRestoreState(this)) return;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, REQUEST_CAPTURE);
@@ -72,16 +73,19 @@ public abstract class CaptureActivity extends MvpAppCompatActivity implements Ho
 
     @Override
     public void startEditing(String path) {
+        if (mHomePresenter.isInRestoreState(this)) return;
         startActivity(new Intent(this, PreviewActivity.class).putExtra(PreviewActivity.EXTRA_PATH, path));
     }
 
     @Override
     public void startGallery() {
+        if (mHomePresenter.isInRestoreState(this)) return;
         startActivity(new Intent(this, GalleryActivity.class));
     }
 
     @Override
     public void showPermissionDenied(int message) {
+        if (mHomePresenter.isInRestoreState(this)) return;
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 }

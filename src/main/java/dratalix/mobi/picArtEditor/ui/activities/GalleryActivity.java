@@ -32,6 +32,7 @@ public class GalleryActivity extends CaptureActivity implements GalleryView {
 
     @Override
     public void showImages(ImageAlbum images) {
+        if (mGalleryPresenter.isInRestoreState(this)) return;
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_layout_gallery, GalleryImagesFragment.newInstance(images))
                 .addToBackStack(null).commit();

@@ -29,6 +29,7 @@ import dratalix.mobi.picArtEditor.presentation.views.activity.PreviewView;
  */
 public class PreviewActivity extends MvpAppCompatActivity implements PreviewView, TabLayout.OnTabSelectedListener {
     public static final String EXTRA_PATH = "path";
+    private static final String STATE_TAB = "tab";
 
     @InjectPresenter
     PreviewPresenter mPreviewPresenter;
@@ -51,6 +52,19 @@ public class PreviewActivity extends MvpAppCompatActivity implements PreviewView
         mProgressBar = findViewById(R.id.progress_bar);
         mTabLayout.addOnTabSelectedListener(this);
         if (savedInstanceState == null) mPreviewPresenter.loadImage(getIntent().getStringExtra(EXTRA_PATH));
+    }
+
+    /** The replayed tabs select the first; the one the user chose is selected again after them. */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mTabLayout.getTabAt(savedInstanceState.getInt(STATE_TAB)).select();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_TAB, mTabLayout.getSelectedTabPosition());
     }
 
     @Override
@@ -98,6 +112,7 @@ public class PreviewActivity extends MvpAppCompatActivity implements PreviewView
 
     @Override
     public void startEditingImage(Uri uri) {
+        if (mPreviewPresenter.isInRestoreState(this)) return;
         startActivity(new Intent(this, EditorActivity.class).setData(uri));
     }
 

@@ -27,7 +27,9 @@ public class FiltersFragment extends ListPanelFragment implements FiltersView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mFiltersPresenter.setupFilters(getActivity().getIntent().getData());
+        if (savedInstanceState == null) {
+            mFiltersPresenter.setupFilters(getActivity().getIntent().getData());
+        }
     }
 
     @Override
@@ -49,6 +51,7 @@ public class FiltersFragment extends ListPanelFragment implements FiltersView {
 
     @Override
     public void onChangeFilterIntensityClicked(Fragment fragment) {
+        if (mFiltersPresenter.isInRestoreState(this)) return;
         ((EditorActivity) getActivity()).showFragment(fragment);
     }
 }

@@ -44,7 +44,9 @@ public class GalleryAlbumsFragment extends MvpAppCompatFragment implements Galle
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mGalleryAlbumsPresenter.fetchImages(getContext());
+        if (savedInstanceState == null) {
+            mGalleryAlbumsPresenter.fetchImages(getContext());
+        }
     }
 
     @Override

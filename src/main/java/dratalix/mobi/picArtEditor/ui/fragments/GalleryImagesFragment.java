@@ -45,7 +45,9 @@ public class GalleryImagesFragment extends MvpAppCompatFragment implements Galle
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mGalleryImagesPresenter.setupImages(((ImageAlbum) getArguments().getSerializable(ARG_ALBUM)).getImages());
+        if (savedInstanceState == null) {
+            mGalleryImagesPresenter.setupImages(((ImageAlbum) getArguments().getSerializable(ARG_ALBUM)).getImages());
+        }
     }
 
     @Override
@@ -64,6 +66,7 @@ public class GalleryImagesFragment extends MvpAppCompatFragment implements Galle
 
     @Override
     public void editImage(String imagePath) {
+        if (mGalleryImagesPresenter.isInRestoreState(this)) return;
         ((GalleryActivity) getActivity()).startEditing(imagePath);
     }
 }

@@ -33,7 +33,9 @@ public class StickersFragment extends ListPanelFragment implements StickersView 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mStickersPresenter.setupStickers(getArguments().getInt(ARG_TITLE));
+        if (savedInstanceState == null) {
+            mStickersPresenter.setupStickers(getArguments().getInt(ARG_TITLE));
+        }
     }
 
     @Override

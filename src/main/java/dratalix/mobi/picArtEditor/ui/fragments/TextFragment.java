@@ -85,6 +85,7 @@ public class TextFragment extends MvpAppCompatFragment implements AddTextView {
 
     @Override
     public void showToastMessage(int messageText) {
+        if (mAddTextPresenter.isInRestoreState(this)) return;
         Toast.makeText(getContext(), messageText, Toast.LENGTH_SHORT).show();
     }
 }
