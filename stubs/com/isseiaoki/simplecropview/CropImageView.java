@@ -1,5 +1,6 @@
 // Stand-in for SimpleCropView's CropImageView (not served here): shows a bitmap with a crop frame of
-// the mode's ratio that a drag moves, rotates the bitmap and crops it to the frame.
+// the mode's ratio that a drag inside moves and a drag on a corner resizes, rotates the bitmap and
+// crops it to the frame.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -39,11 +40,15 @@ public class CropImageView extends ImageView {
         }
     }
 
+    private static final float HANDLE_RADIUS_DP = 24;
+    private static final float MIN_FRAME_DP = 48;
+
     private final Paint mFramePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mFrame = new RectF();
     private CropMode mCropMode = CropMode.FREE;
     private Bitmap mBitmap;
     private float mLastX, mLastY;
+    private boolean mResizing, mLeft, mTop;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,11 +72,6 @@ public class CropImageView extends ImageView {
     public void setCropMode(CropMode mode) {
         mCropMode = mode;
         resetFrame();
-    }
-
-    /** The crop frame in the bitmap's pixels. */
-    public RectF getActualCropRect() {
-        return new RectF(mFrame);
     }
 
     public void rotateImage(RotateDegrees degrees) {
@@ -106,7 +106,10 @@ public class CropImageView extends ImageView {
         Matrix inverse = new Matrix();
         getImageMatrix().invert(inverse);
         inverse.mapPoints(point);
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) startDrag(event.getX(), event.getY());
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null && mResizing) {
+            resize(point[0], point[1], inverse.mapRadius(MIN_FRAME_DP * density()));
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null) {
             float dx = Math.max(-mFrame.left, Math.min(point[0] - mLastX, mBitmap.getWidth() - mFrame.right));
             float dy = Math.max(-mFrame.top, Math.min(point[1] - mLastY, mBitmap.getHeight() - mFrame.bottom));
             mFrame.offset(dx, dy);
@@ -115,6 +118,43 @@ public class CropImageView extends ImageView {
         mLastX = point[0];
         mLastY = point[1];
         return true;
+    }
+
+    private float density() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    /** A drag that starts near a corner of the frame, on screen, resizes from the nearest one. */
+    private void startDrag(float x, float y) {
+        RectF frame = new RectF();
+        getImageMatrix().mapRect(frame, mFrame);
+        mLeft = Math.abs(x - frame.left) < Math.abs(x - frame.right);
+        mTop = Math.abs(y - frame.top) < Math.abs(y - frame.bottom);
+        float cornerX = mLeft ? frame.left : frame.right;
+        float cornerY = mTop ? frame.top : frame.bottom;
+        mResizing = Math.hypot(x - cornerX, y - cornerY) <= HANDLE_RADIUS_DP * density();
+    }
+
+    /**
+     * Moves the dragged corner to x, y (bitmap pixels), the opposite one staying: freely in FREE,
+     * keeping the ratio in the other modes, inside the bitmap and no smaller than min.
+     */
+    private void resize(float x, float y, float min) {
+        float anchorX = mLeft ? mFrame.right : mFrame.left;
+        float anchorY = mTop ? mFrame.bottom : mFrame.top;
+        float maxWidth = mLeft ? anchorX : mBitmap.getWidth() - anchorX;
+        float maxHeight = mTop ? anchorY : mBitmap.getHeight() - anchorY;
+        float width = Math.min(Math.max(mLeft ? anchorX - x : x - anchorX, min), maxWidth);
+        float height = Math.min(Math.max(mTop ? anchorY - y : y - anchorY, min), maxHeight);
+        if (mCropMode.mRatioX > 0) {
+            float ratio = (float) mCropMode.mRatioX / mCropMode.mRatioY;
+            width = Math.min(Math.max(width, height * ratio), Math.min(maxWidth, maxHeight * ratio));
+            height = width / ratio;
+        }
+        float left = mLeft ? anchorX - width : anchorX;
+        float top = mTop ? anchorY - height : anchorY;
+        mFrame.set(left, top, left + width, top + height);
+        invalidate();
     }
 
     @Override

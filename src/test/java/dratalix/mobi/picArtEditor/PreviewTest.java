@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.support.design.widget.TabLayout;
 
 import com.isseiaoki.simplecropview.CropImageView;
@@ -49,7 +48,40 @@ public class PreviewTest {
         assertEquals(6, tabs.getTabCount());
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals(400, cropImageView.getImageBitmap().getWidth());
-        assertEquals(new RectF(100, 0, 300, 200), cropImageView.getActualCropRect());
+        assertEquals(200, cropImageView.getCroppedBitmap().getWidth());
+        assertEquals(200, cropImageView.getCroppedBitmap().getHeight());
+    }
+
+    /** Taps done; returns the image that the editor then opens on. */
+    private static Bitmap doneToEditor(PreviewActivity activity) {
+        shadowOf(activity).clickMenuItem(R.id.action_done);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
+        return Robolectric.buildActivity(EditorActivity.class, editor).setup().get()
+                .getImageEditorView().getImageBitmap();
+    }
+
+    /** A drag on the crop view between two points given in the picture's pixels. */
+    private static void drag(CropImageView view, float fromX, float fromY, float toX, float toY) {
+        float[] points = {fromX, fromY, toX, toY};
+        view.getImageMatrix().mapPoints(points);
+        TestPictures.drag(view, points);
+    }
+
+    @Test
+    public void cornerDragResizesTheFrameFreelyInFreeAndKeepsItSquareIn1To1() throws Exception {
+        PreviewActivity activity = openPreview();
+        CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
+        drag(cropImageView, 400, 200, 200, 100);
+        Bitmap edited = doneToEditor(activity);
+        assertEquals(200, edited.getWidth());
+        assertEquals(100, edited.getHeight());
+        assertEquals(Color.RED, edited.getPixel(195, 50));
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout_crop)).getTabAt(1).select();
+        drag(cropImageView, 300, 200, 250, 120);
+        assertEquals(150, cropImageView.getCroppedBitmap().getWidth());
+        assertEquals(150, cropImageView.getCroppedBitmap().getHeight());
     }
 
     @Test
@@ -59,16 +91,10 @@ public class PreviewTest {
         CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
         assertEquals(6, tabs.getTabCount());
         assertEquals(activity.getString(R.string.crop_free), tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
-        assertEquals(new RectF(0, 0, 400, 200), cropImageView.getActualCropRect());
+        assertEquals(400, cropImageView.getCroppedBitmap().getWidth());
 
         tabs.getTabAt(1).select();
-        assertEquals(new RectF(100, 0, 300, 200), cropImageView.getActualCropRect());
-
-        shadowOf(activity).clickMenuItem(R.id.action_done);
-        Intent editor = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
-        Bitmap edited = Robolectric.buildActivity(EditorActivity.class, editor).setup().get()
-                .getImageEditorView().getImageBitmap();
+        Bitmap edited = doneToEditor(activity);
         assertEquals(200, edited.getWidth());
         assertEquals(200, edited.getHeight());
         assertEquals(Color.RED, edited.getPixel(10, 100));
@@ -82,7 +108,7 @@ public class PreviewTest {
         TestPictures.click(activity.findViewById(R.id.button_rotate_right));
         assertEquals(200, cropImageView.getImageBitmap().getWidth());
         assertEquals(400, cropImageView.getImageBitmap().getHeight());
-        assertEquals(new RectF(0, 0, 200, 400), cropImageView.getActualCropRect());
+        assertEquals(400, cropImageView.getCroppedBitmap().getHeight());
         TestPictures.click(activity.findViewById(R.id.button_rotate_left));
         assertEquals(400, cropImageView.getImageBitmap().getWidth());
 
