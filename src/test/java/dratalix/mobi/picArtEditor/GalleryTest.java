@@ -46,29 +46,38 @@ public class GalleryTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_gallery).getView();
     }
 
-    @Test
-    public void albumsThenImagesThenCropScreen() throws Exception {
+    /** Writes a picture into the public Pictures folder, added the given minutes after the first. */
+    private static File picture(String path, int minute) throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        TestPictures.write(new File(pictures, "Holidays/a.png"), 40, 30);
-        TestPictures.write(new File(pictures, "Holidays/b.png"), 40, 30);
-        File cat = TestPictures.write(new File(pictures, "Cats/c.png"), 40, 30);
+        File file = TestPictures.write(new File(pictures, path), 40, 30);
+        assertTrue(file.setLastModified(1_700_000_000_000L + minute * 60_000L));
+        return file;
+    }
+
+    private static String text(RecyclerView list, int position) {
+        return ((TextView) TestPictures.item(list, position).findViewById(R.id.item_text)).getText().toString();
+    }
+
+    @Test
+    public void albumsThenImagesThenCropScreenNewestFirst() throws Exception {
+        picture("Holidays/a.png", 0);
+        picture("Cats/c.png", 1);
+        File newest = picture("Holidays/b.png", 2);
         GalleryActivity activity = openGallery();
 
         RecyclerView albums = content(activity).findViewById(R.id.recycler_view_albums);
         assertEquals(2, albums.getAdapter().getItemCount());
-        String first = ((TextView) TestPictures.item(albums, 0).findViewById(R.id.item_text)).getText().toString();
-        String second = ((TextView) TestPictures.item(albums, 1).findViewById(R.id.item_text)).getText().toString();
-        assertTrue(first + " " + second, (first + second).contains("Holidays (2)") && (first + second).contains("Cats (1)"));
+        assertTrue(text(albums, 0), text(albums, 0).startsWith("Holidays (2)"));
+        assertTrue(text(albums, 1), text(albums, 1).startsWith("Cats (1)"));
 
-        int cats = first.startsWith("Cats") ? 0 : 1;
-        TestPictures.tapItem(albums, cats);
+        TestPictures.tapItem(albums, 0);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_gallery) instanceof GalleryImagesFragment);
         RecyclerView images = (RecyclerView) content(activity);
-        assertEquals(1, images.getAdapter().getItemCount());
+        assertEquals(2, images.getAdapter().getItemCount());
         TestPictures.tapItem(images, 0);
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(cat.getPath(), preview.getStringExtra(PreviewActivity.EXTRA_PATH));
+        assertEquals(newest.getPath(), preview.getStringExtra(PreviewActivity.EXTRA_PATH));
 
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import dratalix.mobi.picArtEditor.ui.dialogs.FontPickerDialog;
 import static dratalix.mobi.picArtEditor.TestPictures.drag;
 import static dratalix.mobi.picArtEditor.TestPictures.tapPanelItem;
 import static dratalix.mobi.picArtEditor.TestPictures.tapItem;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -121,6 +123,19 @@ public class TextTest {
         ImageEditorView recreated = TestPictures.recreate(controller).getImageEditorView();
         assertEquals(1, recreated.getItems().size());
         assertEquals(CAPTION, ((EditorText) recreated.getItems().get(0)).getText().getText());
+    }
+
+    @Test
+    public void colourButtonLabelIsDarkOnWhiteAndLightOnBlackOrBlue() {
+        int[] labels = new int[3];
+        int[] palette = {0, 1, 7};
+        for (int i = 0; i < palette.length; i++) {
+            click(R.id.selectTextColorButton);
+            tapItem(palette(), palette[i]);
+            dialogClick(R.id.applyColor);
+            labels[i] = ((Button) panel.getView().findViewById(R.id.selectTextColorButton)).getCurrentTextColor();
+        }
+        assertArrayEquals(new int[]{Color.BLACK, Color.WHITE, Color.WHITE}, labels);
     }
 
     @Test

@@ -1,11 +1,15 @@
 package dratalix.mobi.picArtEditor.ui.fragments;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -35,7 +39,7 @@ public class TextFragment extends MvpAppCompatFragment implements AddTextView {
     @BindView(R.id.edit_text)
     EditText mEditText;
 
-    private View mColorButton;
+    private Button mColorButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,6 +79,12 @@ public class TextFragment extends MvpAppCompatFragment implements AddTextView {
     @Override
     public void onTextColorChanged(int color) {
         ViewCompat.setBackgroundTintList(mColorButton, ColorStateList.valueOf(color));
+        // The label is white or black, whichever reads better on the colour over the panel.
+        int shown = ColorUtils.compositeColors(color,
+                ContextCompat.getColor(getContext(), R.color.panelBackground));
+        boolean light = ColorUtils.calculateContrast(Color.WHITE, shown)
+                >= ColorUtils.calculateContrast(Color.BLACK, shown);
+        mColorButton.setTextColor(light ? Color.WHITE : Color.BLACK);
     }
 
     @Override
