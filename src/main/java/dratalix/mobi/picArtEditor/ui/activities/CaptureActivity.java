@@ -59,6 +59,7 @@ public abstract class CaptureActivity extends MvpAppCompatActivity implements Ho
 
     @Override
     public void startCamera(Uri uri) {
+        // Navigation runs once: Moxy's replay to a recreated screen skips it.
         if (mHomePresenter.isInRestoreState(this)) return;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
