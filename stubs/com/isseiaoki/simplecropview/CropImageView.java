@@ -1,5 +1,5 @@
 // Stand-in for SimpleCropView's CropImageView (not served here): shows a bitmap with a crop frame of
-// the mode's ratio that a drag inside moves and a drag on a corner resizes, rotates the bitmap and
+// the mode's ratio that a drag on a corner resizes and any other drag moves, rotates the bitmap and
 // crops it to the frame.
 package com.isseiaoki.simplecropview;
 
@@ -107,12 +107,14 @@ public class CropImageView extends ImageView {
         getImageMatrix().invert(inverse);
         inverse.mapPoints(point);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) startDrag(event.getX(), event.getY());
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null && mResizing) {
-            resize(point[0], point[1], inverse.mapRadius(MIN_FRAME_DP * density()));
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null) {
-            float dx = Math.max(-mFrame.left, Math.min(point[0] - mLastX, mBitmap.getWidth() - mFrame.right));
-            float dy = Math.max(-mFrame.top, Math.min(point[1] - mLastY, mBitmap.getHeight() - mFrame.bottom));
-            mFrame.offset(dx, dy);
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null) {
+            if (mResizing) {
+                resize(point[0], point[1], inverse.mapRadius(MIN_FRAME_DP * density()));
+            } else {
+                float dx = Math.max(-mFrame.left, Math.min(point[0] - mLastX, mBitmap.getWidth() - mFrame.right));
+                float dy = Math.max(-mFrame.top, Math.min(point[1] - mLastY, mBitmap.getHeight() - mFrame.bottom));
+                mFrame.offset(dx, dy);
+            }
             invalidate();
         }
         mLastX = point[0];
@@ -154,7 +156,6 @@ public class CropImageView extends ImageView {
         float left = mLeft ? anchorX - width : anchorX;
         float top = mTop ? anchorY - height : anchorY;
         mFrame.set(left, top, left + width, top + height);
-        invalidate();
     }
 
     @Override
