@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -24,6 +25,7 @@ import mediastore.MediaStoreProvider;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +65,10 @@ public class GalleryTest {
         picture("Holidays/a.png", 0);
         picture("Cats/c.png", 1);
         File newest = picture("Holidays/b.png", 2);
-        GalleryActivity activity = openGallery();
+        ActivityController<GalleryActivity> controller =
+                Robolectric.buildActivity(GalleryActivity.class).setup();
+        GalleryActivity activity = controller.get();
+        shadowOf(getMainLooper()).idle();
 
         RecyclerView albums = content(activity).findViewById(R.id.recycler_view_albums);
         assertEquals(2, albums.getAdapter().getItemCount());
@@ -78,6 +83,9 @@ public class GalleryTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(newest.getPath(), preview.getStringExtra(PreviewActivity.EXTRA_PATH));
+
+        activity = TestPictures.recreate(controller);
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();

@@ -66,7 +66,6 @@ public class GalleryImagesFragment extends MvpAppCompatFragment implements Galle
 
     @Override
     public void editImage(String imagePath) {
-        if (mGalleryImagesPresenter.isInRestoreState(this)) return;
         ((GalleryActivity) getActivity()).startEditing(imagePath);
     }
 }

@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.ViewCommands;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import java.util.List;
 import java.util.Set;
@@ -49,7 +50,7 @@ public class GalleryImagesView$$State extends MvpViewState<GalleryImagesView> im
     @Override
     public void editImage(String imagePath) {
         EditImageCommand editImageCommand = new EditImageCommand(imagePath);
-        // editImage is queued too, so a view attached after this call still receives the path.
+        // SkipStrategy keeps editImage out of the queue, so a recreated view never replays it.
         mViewCommands.beforeApply(editImageCommand);
 
         if (mViews != null && !mViews.isEmpty()) {
@@ -58,7 +59,6 @@ public class GalleryImagesView$$State extends MvpViewState<GalleryImagesView> im
                 view.editImage(imagePath);
             }
 
-            // Skipped when no view is attached; the command stays queued.
             mViewCommands.afterApply(editImageCommand);
         }
     }
@@ -84,8 +84,7 @@ public class GalleryImagesView$$State extends MvpViewState<GalleryImagesView> im
         public final String imagePath;
 
         EditImageCommand(String imagePath) {
-            // AddToEndStrategy keeps each editImage call queued in order with setupAdapter calls.
-            super("editImage", AddToEndStrategy.class);
+            super("editImage", SkipStrategy.class);
             this.imagePath = imagePath;
         }
 

@@ -14,7 +14,7 @@ public interface GalleryImagesView extends MvpView {
     void setupAdapter(List<Image> images);
 
     /**
-     * Recorded like setupAdapter, so views attached later also receive it.
+     * Not recorded: only the views attached at the call receive it.
      */
     void editImage(String imagePath);
 
