@@ -38,10 +38,11 @@ public class GalleryTest {
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
     }
 
-    private static GalleryActivity openGallery() {
-        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+    private static ActivityController<GalleryActivity> openGallery() {
+        ActivityController<GalleryActivity> controller =
+                Robolectric.buildActivity(GalleryActivity.class).setup();
         shadowOf(getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     private static View content(GalleryActivity activity) {
@@ -65,10 +66,8 @@ public class GalleryTest {
         picture("Holidays/a.png", 0);
         picture("Cats/c.png", 1);
         File newest = picture("Holidays/b.png", 2);
-        ActivityController<GalleryActivity> controller =
-                Robolectric.buildActivity(GalleryActivity.class).setup();
+        ActivityController<GalleryActivity> controller = openGallery();
         GalleryActivity activity = controller.get();
-        shadowOf(getMainLooper()).idle();
 
         RecyclerView albums = content(activity).findViewById(R.id.recycler_view_albums);
         assertEquals(2, albums.getAdapter().getItemCount());
@@ -94,7 +93,7 @@ public class GalleryTest {
 
     @Test
     public void noImagesOffersToTakeAPhoto() {
-        GalleryActivity activity = openGallery();
+        GalleryActivity activity = openGallery().get();
         View content = content(activity);
         assertEquals(View.VISIBLE, content.findViewById(R.id.linear_layout_no_images).getVisibility());
         assertEquals(View.GONE, content.findViewById(R.id.recycler_view_albums).getVisibility());
