@@ -69,7 +69,7 @@ public class ColorPickerDialog extends MvpAppCompatDialogFragment implements Col
     }
 
     @OnClick(R.id.argbButton)
-    void onClikcARGB() {
+    void onClickARGB() {
         mColorsPresenter.showArgb();
     }
 }

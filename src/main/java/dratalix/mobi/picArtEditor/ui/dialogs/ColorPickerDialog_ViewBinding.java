@@ -56,13 +56,12 @@ public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implemen
         target.onClickRGB();
       }
     });
-    // The click calls onClikcARGB, so the dialog's method must carry exactly that name.
-    view = Utils.findRequiredView(source, R.id.argbButton, "method 'onClikcARGB'");
+    view = Utils.findRequiredView(source, R.id.argbButton, "method 'onClickARGB'");
     view2131492970 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClikcARGB();
+        target.onClickARGB();
       }
     });
   }
