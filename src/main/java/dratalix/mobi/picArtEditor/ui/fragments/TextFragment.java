@@ -62,7 +62,7 @@ public class TextFragment extends MvpAppCompatFragment implements AddTextView {
     }
 
     @OnClick(R.id.selectFontButton)
-    void onClickTextButton() {
+    void onClickFontButton() {
         FontPickerDialog dialog = new FontPickerDialog();
         dialog.setTargetFragment(this, 0);
         dialog.show(getFragmentManager(), null);

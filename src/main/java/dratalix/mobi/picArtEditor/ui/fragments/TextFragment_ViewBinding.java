@@ -12,8 +12,7 @@ import butterknife.internal.Utils;
 import dratalix.mobi.picArtEditor.R;
 
 /**
- * Binds the edit text and three buttons: add text, text colour, and font. The font button's
- * handler is onClickTextButton.
+ * Binds the edit text and three buttons: add text, text colour, and font.
  */
 public class TextFragment_ViewBinding<T extends TextFragment> implements Unbinder {
   protected T target;
@@ -49,12 +48,12 @@ public class TextFragment_ViewBinding<T extends TextFragment> implements Unbinde
         target.onClickTextColorButton();
       }
     });
-    view = Utils.findRequiredView(source, R.id.selectFontButton, "method 'onClickTextButton'");
+    view = Utils.findRequiredView(source, R.id.selectFontButton, "method 'onClickFontButton'");
     selectFontButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickTextButton();
+        target.onClickFontButton();
       }
     });
   }
