@@ -18,11 +18,11 @@ public class StickersSetFragment extends ListPanelFragment implements StickersSe
     StickersSetPresenter mStickersSetPresenter;
 
     @Override
-    public void setupAdapter(final List<StickersSet> moduleList) {
-        mRecyclerView.setAdapter(new ItemsAdapter<>(moduleList, (stickersSet, image, text) -> {
+    public void setupAdapter(final List<StickersSet> stickersSets) {
+        mRecyclerView.setAdapter(new ItemsAdapter<>(stickersSets, (stickersSet, image, text) -> {
             image.setImageResource(stickersSet.getStickers().get(0).getImage());
             text.setText(stickersSet.getTitle());
-        }, position -> mStickersSetPresenter.onStickersSetClicked(moduleList.get(position))));
+        }, position -> mStickersSetPresenter.onStickersSetClicked(stickersSets.get(position))));
     }
 
     @Override

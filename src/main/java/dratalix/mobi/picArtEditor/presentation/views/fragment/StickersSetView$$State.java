@@ -29,8 +29,8 @@ public class StickersSetView$$State extends MvpViewState<StickersSetView> implem
     }
 
     @Override
-    public void setupAdapter(List<StickersSet> moduleList) {
-        SetupAdapterCommand setupAdapterCommand = new SetupAdapterCommand(moduleList);
+    public void setupAdapter(List<StickersSet> stickersSets) {
+        SetupAdapterCommand setupAdapterCommand = new SetupAdapterCommand(stickersSets);
         // AddToEndStrategy appends here, so a call with no view attached is still replayed later.
         mViewCommands.beforeApply(setupAdapterCommand);
 
@@ -40,7 +40,7 @@ public class StickersSetView$$State extends MvpViewState<StickersSetView> implem
 
         for (StickersSetView view : mViews) {
             getCurrentState(view).add(setupAdapterCommand);
-            view.setupAdapter(moduleList);
+            view.setupAdapter(stickersSets);
         }
 
         mViewCommands.afterApply(setupAdapterCommand);

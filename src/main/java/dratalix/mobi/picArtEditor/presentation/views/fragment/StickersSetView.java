@@ -18,7 +18,7 @@ public interface StickersSetView extends MvpView {
     /**
      * Uses the default strategy, so every call is replayed in order when a view reattaches.
      */
-    void setupAdapter(List<StickersSet> moduleList);
+    void setupAdapter(List<StickersSet> stickersSets);
 
     /**
      * Dropped while no view is attached and never replayed on reattach.
