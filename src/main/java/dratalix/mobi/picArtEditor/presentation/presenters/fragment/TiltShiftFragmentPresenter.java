@@ -9,10 +9,10 @@ import dratalix.mobi.picArtEditor.presentation.views.fragment.TiltShiftView;
 @InjectViewState
 public class TiltShiftFragmentPresenter extends MvpPresenter<TiltShiftView> {
     /**
-     * Passes the command to the view state unchanged. The view state forwards it to the attached
+     * Passes the tool to the view state unchanged. The view state forwards it to the attached
      * views.
      */
-    public void changeTiltShift(EditorTool command) {
-        getViewState().onTiltShiftChanged(command);
+    public void changeTiltShift(EditorTool editorTool) {
+        getViewState().onTiltShiftChanged(editorTool);
     }
 }

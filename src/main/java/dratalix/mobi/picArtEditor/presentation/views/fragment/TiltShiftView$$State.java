@@ -25,8 +25,8 @@ public class TiltShiftView$$State extends MvpViewState<TiltShiftView> implements
     }
 
     @Override
-    public void onTiltShiftChanged(EditorTool command) {
-        OnTiltShiftChangedCommand onTiltShiftChangedCommand = new OnTiltShiftChangedCommand(command);
+    public void onTiltShiftChanged(EditorTool editorTool) {
+        OnTiltShiftChangedCommand onTiltShiftChangedCommand = new OnTiltShiftChangedCommand(editorTool);
         // Queued before the attached-view check, so a change made with no view attached still
         // applies on attach.
         mViewCommands.beforeApply(onTiltShiftChangedCommand);
@@ -38,7 +38,7 @@ public class TiltShiftView$$State extends MvpViewState<TiltShiftView> implements
         for (TiltShiftView view : mViews) {
             // Marked as applied first, so restoring does not deliver it to this view twice.
             getCurrentState(view).add(onTiltShiftChangedCommand);
-            view.onTiltShiftChanged(command);
+            view.onTiltShiftChanged(editorTool);
         }
 
         mViewCommands.afterApply(onTiltShiftChangedCommand);
@@ -48,16 +48,16 @@ public class TiltShiftView$$State extends MvpViewState<TiltShiftView> implements
         /**
          * Holds the EditorTool value despite its name; it is not a ViewCommand.
          */
-        public final EditorTool command;
+        public final EditorTool editorTool;
 
-        OnTiltShiftChangedCommand(EditorTool command) {
+        OnTiltShiftChangedCommand(EditorTool editorTool) {
             super("onTiltShiftChanged", AddToEndStrategy.class);
-            this.command = command;
+            this.editorTool = editorTool;
         }
 
         @Override
         public void apply(TiltShiftView mvpView) {
-            mvpView.onTiltShiftChanged(command);
+            mvpView.onTiltShiftChanged(editorTool);
 
             getCurrentState(mvpView).add(this);
         }
