@@ -21,7 +21,7 @@ import dratalix.mobi.picArtEditor.core.ImageEditorView;
 public class EditorActivity_ViewBinding<T extends EditorActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493026;
+  private View undoButton;
 
   @UiThread
   public EditorActivity_ViewBinding(final T target, View source) {
@@ -33,7 +33,7 @@ public class EditorActivity_ViewBinding<T extends EditorActivity> implements Unb
     // target.mUndoButton is nulled.
     view = Utils.findRequiredView(source, R.id.button_undo, "field 'mUndoButton' and method 'onClickUndo'");
     target.mUndoButton = Utils.castView(view, R.id.button_undo, "field 'mUndoButton'", Button.class);
-    view2131493026 = view;
+    undoButton = view;
     // Debouncing drops a second tap that arrives before the first is handled, so undo runs once
     // per tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class EditorActivity_ViewBinding<T extends EditorActivity> implements Unb
     target.mImageEditorView = null;
     target.mFragmentContainer = null;
 
-    view2131493026.setOnClickListener(null);
-    view2131493026 = null;
+    undoButton.setOnClickListener(null);
+    undoButton = null;
 
     this.target = null;
   }

@@ -16,9 +16,9 @@ import dratalix.mobi.picArtEditor.R;
 public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinder {
   protected T target;
 
-  private View view2131492969;
+  private View cameraButton;
 
-  private View view2131493052;
+  private View galleryButton;
 
   @UiThread
   public HomeActivity_ViewBinding(final T target, View source) {
@@ -28,7 +28,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     // Throws if the layout lacks button_camera, so a missing id shows up at bind time rather than
     // on tap.
     view = Utils.findRequiredView(source, R.id.button_camera, "method 'onClickCamera'");
-    view2131492969 = view;
+    cameraButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
       }
     });
     view = Utils.findRequiredView(source, R.id.gallery_button, "method 'onClickGallery'");
-    view2131493052 = view;
+    galleryButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,10 +52,10 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     // Each listener captures target, so removing it stops the views from holding the activity.
-    view2131492969.setOnClickListener(null);
-    view2131492969 = null;
-    view2131493052.setOnClickListener(null);
-    view2131493052 = null;
+    cameraButton.setOnClickListener(null);
+    cameraButton = null;
+    galleryButton.setOnClickListener(null);
+    galleryButton = null;
 
     this.target = null;
   }

@@ -20,13 +20,13 @@ import dratalix.mobi.picArtEditor.R;
 public class PreviewActivity_ViewBinding<T extends PreviewActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493002;
+  private View flipHorizontalButton;
 
-  private View view2131492976;
+  private View flipVerticalButton;
 
-  private View view2131493036;
+  private View rotateLeftButton;
 
-  private View view2131493037;
+  private View rotateRightButton;
 
   @UiThread
   public PreviewActivity_ViewBinding(final T target, View source) {
@@ -41,7 +41,7 @@ public class PreviewActivity_ViewBinding<T extends PreviewActivity> implements U
     // The four buttons are bound by method only, so each view is held in a private field for
     // unbind.
     view = Utils.findRequiredView(source, R.id.button_flip_horizontal, "method 'onClickFlipHorizontal'");
-    view2131493002 = view;
+    flipHorizontalButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class PreviewActivity_ViewBinding<T extends PreviewActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.button_flip_vertical, "method 'onClickFlipVertical'");
-    view2131492976 = view;
+    flipVerticalButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class PreviewActivity_ViewBinding<T extends PreviewActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.button_rotate_left, "method 'onClickRotateLeft'");
-    view2131493036 = view;
+    rotateLeftButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class PreviewActivity_ViewBinding<T extends PreviewActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.button_rotate_right, "method 'onClickRotateRight'");
-    view2131493037 = view;
+    rotateRightButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,14 +86,14 @@ public class PreviewActivity_ViewBinding<T extends PreviewActivity> implements U
     target.mTabLayout = null;
     target.mCropImageView = null;
 
-    view2131493002.setOnClickListener(null);
-    view2131493002 = null;
-    view2131492976.setOnClickListener(null);
-    view2131492976 = null;
-    view2131493036.setOnClickListener(null);
-    view2131493036 = null;
-    view2131493037.setOnClickListener(null);
-    view2131493037 = null;
+    flipHorizontalButton.setOnClickListener(null);
+    flipHorizontalButton = null;
+    flipVerticalButton.setOnClickListener(null);
+    flipVerticalButton = null;
+    rotateLeftButton.setOnClickListener(null);
+    rotateLeftButton = null;
+    rotateRightButton.setOnClickListener(null);
+    rotateRightButton = null;
 
     // Clearing target last makes any later unbind hit the guard above.
     this.target = null;

@@ -17,13 +17,13 @@ import dratalix.mobi.picArtEditor.R;
 public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implements Unbinder {
   protected T target;
 
-  private View view2131493184;
+  private View applyButton;
 
-  private View view2131492971;
+  private View cancelButton;
 
-  private View view2131493189;
+  private View rgbButton;
 
-  private View view2131492970;
+  private View argbButton;
 
   @UiThread
   public ColorPickerDialog_ViewBinding(final T target, View source) {
@@ -32,7 +32,7 @@ public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implemen
     View view;
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.colorRecyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.applyColor, "method 'onClickApply'");
-    view2131493184 = view;
+    applyButton = view;
     // Each listener captures target, keeping the dialog reachable until unbind detaches it.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implemen
       }
     });
     view = Utils.findRequiredView(source, R.id.cancelColor, "method 'onClickCancel'");
-    view2131492971 = view;
+    cancelButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implemen
       }
     });
     view = Utils.findRequiredView(source, R.id.rgbButton, "method 'onClickRGB'");
-    view2131493189 = view;
+    rgbButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implemen
       }
     });
     view = Utils.findRequiredView(source, R.id.argbButton, "method 'onClickARGB'");
-    view2131492970 = view;
+    argbButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,14 +76,14 @@ public class ColorPickerDialog_ViewBinding<T extends ColorPickerDialog> implemen
     // below.
     target.recyclerView = null;
 
-    view2131493184.setOnClickListener(null);
-    view2131493184 = null;
-    view2131492971.setOnClickListener(null);
-    view2131492971 = null;
-    view2131493189.setOnClickListener(null);
-    view2131493189 = null;
-    view2131492970.setOnClickListener(null);
-    view2131492970 = null;
+    applyButton.setOnClickListener(null);
+    applyButton = null;
+    cancelButton.setOnClickListener(null);
+    cancelButton = null;
+    rgbButton.setOnClickListener(null);
+    rgbButton = null;
+    argbButton.setOnClickListener(null);
+    argbButton = null;
 
     this.target = null;
   }
