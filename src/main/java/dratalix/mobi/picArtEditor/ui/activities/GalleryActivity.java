@@ -31,10 +31,10 @@ public class GalleryActivity extends CaptureActivity implements GalleryView {
     }
 
     @Override
-    public void showImages(ImageAlbum images) {
+    public void showImages(ImageAlbum imageAlbum) {
         if (mGalleryPresenter.isInRestoreState(this)) return;
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_layout_gallery, GalleryImagesFragment.newInstance(images))
+                .replace(R.id.frame_layout_gallery, GalleryImagesFragment.newInstance(imageAlbum))
                 .addToBackStack(null).commit();
     }
 }

@@ -8,5 +8,5 @@ public interface GalleryView extends MvpView {
     /**
      * Receives the whole album in a single call; this view has no call for partial updates.
      */
-    void showImages(ImageAlbum images);
+    void showImages(ImageAlbum imageAlbum);
 }
