@@ -26,7 +26,8 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+            String sortOrder) {
         List<Map<String, Object>> rows = new ArrayList<>();
         addImages(rows,
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES));
@@ -64,7 +65,9 @@ public class MediaStoreProvider extends ContentProvider {
                 continue;
             }
             String name = file.getName().toLowerCase();
-            if (!name.endsWith(".jpg") && !name.endsWith(".jpeg") && !name.endsWith(".png")) continue;
+            if (!name.endsWith(".jpg") && !name.endsWith(".jpeg") && !name.endsWith(".png")) {
+                continue;
+            }
             Map<String, Object> row = new HashMap<>();
             row.put(MediaStore.Images.Media._ID, rows.size());
             row.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());

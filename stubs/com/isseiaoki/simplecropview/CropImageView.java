@@ -1,6 +1,6 @@
-// Stand-in for SimpleCropView's CropImageView (not served here): shows a bitmap with a crop frame of
-// the mode's ratio that a drag on a corner resizes and any other drag moves, rotates the bitmap and
-// crops it to the frame.
+// Stand-in for SimpleCropView's CropImageView (not served here): shows a bitmap with a crop frame
+// of the mode's ratio that a drag on a corner resizes and any other drag moves, rotates the bitmap
+// and crops it to the frame.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -19,7 +19,8 @@ import android.widget.ImageView;
 public class CropImageView extends ImageView {
 
     public enum CropMode {
-        FREE(0, 0), SQUARE(1, 1), RATIO_4_3(4, 3), RATIO_3_4(3, 4), RATIO_16_9(16, 9), RATIO_9_16(9, 16);
+        FREE(0, 0), SQUARE(1, 1), RATIO_4_3(4, 3), RATIO_3_4(3, 4), RATIO_16_9(16, 9),
+        RATIO_9_16(9, 16);
 
         private final int mRatioX;
         private final int mRatioY;
@@ -47,8 +48,11 @@ public class CropImageView extends ImageView {
     private final RectF mFrame = new RectF();
     private CropMode mCropMode = CropMode.FREE;
     private Bitmap mBitmap;
-    private float mLastX, mLastY;
-    private boolean mResizing, mLeft, mTop;
+    private float mLastX;
+    private float mLastY;
+    private boolean mResizing;
+    private boolean mLeft;
+    private boolean mTop;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,7 +65,8 @@ public class CropImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        mBitmap = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+        mBitmap = drawable instanceof BitmapDrawable
+                ? ((BitmapDrawable) drawable).getBitmap() : null;
         resetFrame();
     }
 
@@ -78,7 +83,8 @@ public class CropImageView extends ImageView {
         if (mBitmap == null) return;
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees.mValue);
-        setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));
+        setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(),
+                matrix, true));
     }
 
     public Bitmap getCroppedBitmap() {
@@ -89,13 +95,15 @@ public class CropImageView extends ImageView {
 
     private void resetFrame() {
         if (mBitmap == null) return;
-        float width = mBitmap.getWidth(), height = mBitmap.getHeight();
+        float width = mBitmap.getWidth();
+        float height = mBitmap.getHeight();
         if (mCropMode.mRatioX > 0) {
             float ratio = (float) mCropMode.mRatioX / mCropMode.mRatioY;
             if (width / height > ratio) width = height * ratio;
             else height = width / ratio;
         }
-        float left = (mBitmap.getWidth() - width) / 2, top = (mBitmap.getHeight() - height) / 2;
+        float left = (mBitmap.getWidth() - width) / 2;
+        float top = (mBitmap.getHeight() - height) / 2;
         mFrame.set(left, top, left + width, top + height);
         invalidate();
     }
@@ -106,13 +114,17 @@ public class CropImageView extends ImageView {
         Matrix inverse = new Matrix();
         getImageMatrix().invert(inverse);
         inverse.mapPoints(point);
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) startDrag(event.getX(), event.getY());
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            startDrag(event.getX(), event.getY());
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mBitmap != null) {
             if (mResizing) {
                 resize(point[0], point[1], inverse.mapRadius(MIN_FRAME_DP * density()));
             } else {
-                float dx = Math.max(-mFrame.left, Math.min(point[0] - mLastX, mBitmap.getWidth() - mFrame.right));
-                float dy = Math.max(-mFrame.top, Math.min(point[1] - mLastY, mBitmap.getHeight() - mFrame.bottom));
+                float dx = Math.max(-mFrame.left,
+                        Math.min(point[0] - mLastX, mBitmap.getWidth() - mFrame.right));
+                float dy = Math.max(-mFrame.top,
+                        Math.min(point[1] - mLastY, mBitmap.getHeight() - mFrame.bottom));
                 mFrame.offset(dx, dy);
             }
             invalidate();
@@ -150,7 +162,8 @@ public class CropImageView extends ImageView {
         float height = Math.min(Math.max(mTop ? anchorY - y : y - anchorY, min), maxHeight);
         if (mCropMode.mRatioX > 0) {
             float ratio = (float) mCropMode.mRatioX / mCropMode.mRatioY;
-            width = Math.min(Math.max(width, height * ratio), Math.min(maxWidth, maxHeight * ratio));
+            width = Math.min(Math.max(width, height * ratio),
+                    Math.min(maxWidth, maxHeight * ratio));
             height = width / ratio;
         }
         float left = mLeft ? anchorX - width : anchorX;

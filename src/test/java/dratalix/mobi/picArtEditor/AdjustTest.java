@@ -26,7 +26,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdjustTest {
-    private static final int BRIGHTNESS = 0, CONTRAST = 1, VIGNETTE = 8, TILT_SHIFT = 9, TRANSFORM = 10;
+    private static final int BRIGHTNESS = 0;
+    private static final int CONTRAST = 1;
+    private static final int VIGNETTE = 8;
+    private static final int TILT_SHIFT = 9;
+    private static final int TRANSFORM = 10;
 
     private EditorActivity activity;
     private ImageEditorView view;
@@ -55,7 +59,8 @@ public class AdjustTest {
         float[] m = view.getColorMatrix().getArray();
         assertEquals(1, m[0], 1e-6);
         assertTrue(m[4] > 0 && m[4] == m[9] && m[4] == m[14]);
-        assertEquals("-100 50 100", label(R.id.minValueTextView) + " " + label(R.id.currentValueTextView)
+        assertEquals("-100 50 100", label(R.id.minValueTextView)
+                + " " + label(R.id.currentValueTextView)
                 + " " + label(R.id.maxValueTextView));
         back(activity);
         assertEquals(AdjustFragment.class, panel(activity).getClass());
@@ -107,8 +112,10 @@ public class AdjustTest {
     @Test
     public void eachTransformButtonSetsItsTransform() {
         tapPanelItem(activity, TRANSFORM);
-        int[] buttons = {R.id.transformVerticalButton, R.id.transformHorizontalButton, R.id.transformStraightenButton};
-        EditorTool[] tools = {EditorTool.TRANSFORM_VERTICAL, EditorTool.TRANSFORM_HORIZONTAL, EditorTool.TRANSFORM_STRAIGHTEN};
+        int[] buttons = {R.id.transformVerticalButton, R.id.transformHorizontalButton,
+                R.id.transformStraightenButton};
+        EditorTool[] tools = {EditorTool.TRANSFORM_VERTICAL, EditorTool.TRANSFORM_HORIZONTAL,
+                EditorTool.TRANSFORM_STRAIGHTEN};
         String[] minimums = {"-100", "-100", "-45"};
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(TransformFragment.class, panel(activity).getClass());

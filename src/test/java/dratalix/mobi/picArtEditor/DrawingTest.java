@@ -41,10 +41,13 @@ public class DrawingTest {
         tapItem((RecyclerView) panel.findViewById(R.id.recycler_view_colors), color);
     }
 
-    private static void assertStroke(ImageEditorView.Stroke stroke, float size, int color, float... xy) {
+    private static void assertStroke(ImageEditorView.Stroke stroke, float size, int color,
+            float... xy) {
         assertEquals(size, stroke.getPaint().getStrokeWidth(), 0.01);
         assertEquals(color, stroke.getPaint().getColor());
-        for (int i = 0; i < xy.length; i += 2) assertEquals(new PointF(xy[i], xy[i + 1]), stroke.getPoints().get(i / 2));
+        for (int i = 0; i < xy.length; i += 2) {
+            assertEquals(new PointF(xy[i], xy[i + 1]), stroke.getPoints().get(i / 2));
+        }
     }
 
     @Test
@@ -71,7 +74,8 @@ public class DrawingTest {
         back(activity);
         back(activity);
         EditorFrame frame = editor.getItems().get(0).getEditorFrame();
-        float x = frame.getCenterX(), y = frame.getCenterY();
+        float x = frame.getCenterX();
+        float y = frame.getCenterY();
 
         tapPanelItem(activity, 6);
         drag(editor, x, y, x + 30, y + 30);

@@ -34,8 +34,9 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
-    private static final Class<?>[] PANELS = {FiltersFragment.class, AdjustFragment.class, OverlaysFragment.class,
-            StickersSetFragment.class, FramesFragment.class, TextFragment.class, DrawingFragment.class};
+    private static final Class<?>[] PANELS = {FiltersFragment.class, AdjustFragment.class,
+            OverlaysFragment.class, StickersSetFragment.class, FramesFragment.class,
+            TextFragment.class, DrawingFragment.class};
 
     @Test
     public void opensOnTheImageFittedAndEachToolOpensItsPanel() throws Exception {
@@ -44,7 +45,8 @@ public class EditorTest {
         assertEquals(120, view.getImageBitmap().getWidth());
         RectF shown = new RectF(0, 0, 120, 80);
         view.getImageMatrix().mapRect(shown);
-        assertEquals(Math.min(view.getWidth() / 120f, view.getHeight() / 80f) * 120, shown.width(), 0.01f);
+        assertEquals(Math.min(view.getWidth() / 120f, view.getHeight() / 80f) * 120,
+                shown.width(), 0.01f);
         assertEquals(view.getWidth() / 2f, shown.centerX(), 0.01f);
         assertEquals(view.getHeight() / 2f, shown.centerY(), 0.01f);
 

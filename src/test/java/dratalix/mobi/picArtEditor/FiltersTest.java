@@ -28,7 +28,9 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class FiltersTest {
-    private static final int ORIGINAL = 0, BLACK_WHITE = 1, SEPIA = 2;
+    private static final int ORIGINAL = 0;
+    private static final int BLACK_WHITE = 1;
+    private static final int SEPIA = 2;
 
     private ActivityController<EditorActivity> controller;
     private EditorActivity activity;
@@ -56,7 +58,8 @@ public class FiltersTest {
     @Test
     public void blackAndWhiteDesaturatesTheImage() {
         RecyclerView list = (RecyclerView) panel(activity).getView();
-        ImageView thumbnail = list.findViewHolderForAdapterPosition(BLACK_WHITE).itemView.findViewById(R.id.item_image);
+        ImageView thumbnail = list.findViewHolderForAdapterPosition(BLACK_WHITE).itemView
+                .findViewById(R.id.item_image);
         assertNotNull(thumbnail.getDrawable());
         assertNotNull(thumbnail.getColorFilter());
 
@@ -76,7 +79,9 @@ public class FiltersTest {
         setIntensity(BLACK_WHITE, 50);
         assertEquals((1 + full[0]) / 2, matrix()[0], 1e-5);
         assertEquals(full[1] / 2, matrix()[1], 1e-5);
-        assertEquals("50", ((TextView) activity.findViewById(R.id.transparencyCurrentValueTextView)).getText().toString());
+        assertEquals("50",
+                ((TextView) activity.findViewById(R.id.transparencyCurrentValueTextView))
+                .getText().toString());
 
         click(activity.findViewById(R.id.transparencyCancelButton));
         assertEquals(FiltersFragment.class, panel(activity).getClass());

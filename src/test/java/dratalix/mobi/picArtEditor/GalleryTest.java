@@ -46,19 +46,25 @@ public class GalleryTest {
     }
 
     private static View content(GalleryActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_gallery).getView();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_gallery)
+                .getView();
     }
 
-    /** Writes a picture into the public Pictures folder, added the given minutes after the first. */
+    /**
+     * Writes a picture into the public Pictures folder, added the given minutes after the
+     * first.
+     */
     private static File picture(String path, int minute) throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File pictures =
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File file = TestPictures.write(new File(pictures, path), 40, 30);
         assertTrue(file.setLastModified(1_700_000_000_000L + minute * 60_000L));
         return file;
     }
 
     private static String text(RecyclerView list, int position) {
-        return ((TextView) TestPictures.item(list, position).findViewById(R.id.item_text)).getText().toString();
+        return ((TextView) TestPictures.item(list, position).findViewById(R.id.item_text))
+                .getText().toString();
     }
 
     @Test
@@ -75,7 +81,8 @@ public class GalleryTest {
         assertTrue(text(albums, 1), text(albums, 1).startsWith("Cats (1)"));
 
         TestPictures.tapItem(albums, 0);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_gallery) instanceof GalleryImagesFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_gallery)
+                instanceof GalleryImagesFragment);
         RecyclerView images = (RecyclerView) content(activity);
         assertEquals(2, images.getAdapter().getItemCount());
         TestPictures.tapItem(images, 0);
@@ -88,14 +95,16 @@ public class GalleryTest {
 
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
-        assertEquals(2, ((RecyclerView) content(activity).findViewById(R.id.recycler_view_albums)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) content(activity).findViewById(R.id.recycler_view_albums))
+                .getAdapter().getItemCount());
     }
 
     @Test
     public void noImagesOffersToTakeAPhoto() {
         GalleryActivity activity = openGallery().get();
         View content = content(activity);
-        assertEquals(View.VISIBLE, content.findViewById(R.id.linear_layout_no_images).getVisibility());
+        assertEquals(View.VISIBLE,
+                content.findViewById(R.id.linear_layout_no_images).getVisibility());
         assertEquals(View.GONE, content.findViewById(R.id.recycler_view_albums).getVisibility());
         HomeTest.tapCameraGranted(activity, R.id.button_take_photo);
     }

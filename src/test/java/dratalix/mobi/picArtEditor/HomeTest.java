@@ -36,9 +36,13 @@ public class HomeTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** Taps the camera button with the permission granted; returns the capture intent it started. */
+    /**
+     * Taps the camera button with the permission granted; returns the capture intent it
+     * started.
+     */
     static Intent tapCameraGranted(Activity activity, int button) {
-        // FileProvider keeps each authority's roots in a static cache: drop the last test's files dir.
+        // FileProvider keeps each authority's roots in a static cache: drop the last test's
+        // files dir.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         TestPictures.click(activity.findViewById(button));
@@ -47,7 +51,10 @@ public class HomeTest {
         return capture;
     }
 
-    /** The camera writes a photo to the capture's output and answers OK; returns what starts next. */
+    /**
+     * The camera writes a photo to the capture's output and answers OK; returns what starts
+     * next.
+     */
     private static Intent takePhoto(Activity activity, Intent capture) throws Exception {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
@@ -64,12 +71,16 @@ public class HomeTest {
         Intent preview = takePhoto(activity, capture);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals(output.getLastPathSegment(), Uri.parse(preview.getStringExtra(PreviewActivity.EXTRA_PATH)).getLastPathSegment());
+        assertEquals(output.getLastPathSegment(),
+                Uri.parse(preview.getStringExtra(PreviewActivity.EXTRA_PATH))
+                .getLastPathSegment());
     }
 
     @Test
-    public void recreatedWhileTheCameraIsOpenItStartsNoSecondCameraAndTakesThePhoto() throws Exception {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    public void recreatedWhileTheCameraIsOpenItStartsNoSecondCameraAndTakesThePhoto()
+            throws Exception {
+        ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class).setup();
         Intent capture = tapCameraGranted(controller.get(), R.id.button_camera);
         HomeActivity activity = TestPictures.recreate(controller);
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -89,13 +100,15 @@ public class HomeTest {
     public void refusedCameraPermissionShowsDenial() {
         HomeActivity activity = startHome();
         TestPictures.click(activity.findViewById(R.id.button_camera));
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request =
+                shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
 
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
 
-        assertEquals(activity.getString(R.string.permission_camera_denied), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.permission_camera_denied),
+                ShadowToast.getTextOfLatestToast());
         shadowOf(activity).getNextStartedActivityForResult();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
@@ -103,8 +116,10 @@ public class HomeTest {
     @Test
     public void galleryButtonOpensGallery() {
         HomeActivity activity = startHome();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         TestPictures.click(activity.findViewById(R.id.gallery_button));
-        assertEquals(GalleryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(GalleryActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

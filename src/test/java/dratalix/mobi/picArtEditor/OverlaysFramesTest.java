@@ -34,7 +34,8 @@ public class OverlaysFramesTest {
     }
 
     @Test
-    public void overlayAndFrameStandTogetherANewOverlayReplacesAndUndoTakesBackOneAtATime() throws Exception {
+    public void overlayAndFrameStandTogetherANewOverlayReplacesAndUndoTakesBackOneAtATime()
+            throws Exception {
         EditorActivity activity = TestPictures.openEditor();
         ImageEditorView editor = activity.getImageEditorView();
         View undo = activity.findViewById(R.id.button_undo);

@@ -90,7 +90,8 @@ public class PreviewTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout_crop);
         CropImageView cropImageView = activity.findViewById(R.id.crop_image_view);
         assertEquals(6, tabs.getTabCount());
-        assertEquals(activity.getString(R.string.crop_free), tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        assertEquals(activity.getString(R.string.crop_free),
+                tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
         assertEquals(400, cropImageView.getCroppedBitmap().getWidth());
 
         tabs.getTabAt(1).select();
@@ -126,6 +127,7 @@ public class PreviewTest {
         shadowOf(flipped).getCreatedFromMatrix().getValues(values);
         assertEquals(-1, values[axis], 0);
         assertEquals(1, values[axis == Matrix.MSCALE_X ? Matrix.MSCALE_Y : Matrix.MSCALE_X], 0);
-        assertTrue(flipped.getWidth() == source.getWidth() && flipped.getHeight() == source.getHeight());
+        assertTrue(flipped.getWidth() == source.getWidth()
+                && flipped.getHeight() == source.getHeight());
     }
 }

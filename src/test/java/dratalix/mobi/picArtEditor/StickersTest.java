@@ -70,7 +70,8 @@ public class StickersTest {
     public void dragInsideMovesTheTopStickerAndATouchOutsideDeselects() {
         EditorSticker under = addSticker(0, 0);
         EditorSticker top = addSticker(0, 1);
-        float x = top.getEditorFrame().getCenterX(), y = top.getEditorFrame().getCenterY();
+        float x = top.getEditorFrame().getCenterX();
+        float y = top.getEditorFrame().getCenterY();
         drag(editor, x, y, x + 10, y + 5, x + 40, y - 20);
         assertEquals(x + 40, top.getEditorFrame().getCenterX(), 0.01);
         assertEquals(y - 20, top.getEditorFrame().getCenterY(), 0.01);
@@ -86,7 +87,9 @@ public class StickersTest {
     public void cornerHandleRotatesAndScalesOnlyTheSelectedSticker() {
         EditorSticker sticker = addSticker(0, 0);
         EditorFrame frame = sticker.getEditorFrame();
-        float x = frame.getCenterX(), y = frame.getCenterY(), half = frame.getWidth() / 2;
+        float x = frame.getCenterX();
+        float y = frame.getCenterY();
+        float half = frame.getWidth() / 2;
         // From the corner (45°, d) to (135°, 2d): a quarter turn, twice as large.
         drag(editor, x + half, y + half, x + half, y + 2 * half, x - 2 * half, y + 2 * half);
         assertEquals(90, frame.getRotation(), 0.01);
@@ -95,7 +98,8 @@ public class StickersTest {
 
         drag(editor, 2, 2);
         // On its turned handle, just inside it: unselected, a drag there only moves it.
-        float cx = x - 2 * (half - 3), cy = y + 2 * (half - 3);
+        float cx = x - 2 * (half - 3);
+        float cy = y + 2 * (half - 3);
         drag(editor, cx, cy, cx + 10, cy);
         assertEquals(90, frame.getRotation(), 0.01);
         assertEquals(x + 10, frame.getCenterX(), 0.01);

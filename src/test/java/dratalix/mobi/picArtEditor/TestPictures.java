@@ -33,7 +33,9 @@ public final class TestPictures {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < width; x++) {
-            for (int y = 0; y < height; y++) bitmap.setPixel(x, y, x < width / 2 ? Color.RED : Color.BLUE);
+            for (int y = 0; y < height; y++) {
+                bitmap.setPixel(x, y, x < width / 2 ? Color.RED : Color.BLUE);
+            }
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -51,7 +53,10 @@ public final class TestPictures {
         return Robolectric.buildActivity(EditorActivity.class, intent).setup();
     }
 
-    /** Recreates the activity as on a rotation, then lets the posted work run; returns the new one. */
+    /**
+     * Recreates the activity as on a rotation, then lets the posted work run; returns the new
+     * one.
+     */
     public static <T extends Activity> T recreate(ActivityController<T> controller) {
         controller.recreate();
         shadowOf(getMainLooper()).idle();
@@ -87,10 +92,14 @@ public final class TestPictures {
 
     /** The panel now in the editor's fragment container. */
     public static Fragment panel(EditorActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_fragment_container);
+        return activity.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_layout_fragment_container);
     }
 
-    /** Taps the item at position of the editor's current panel (in the tools list: 0 filters … 6 drawing); returns the panel then shown. */
+    /**
+     * Taps the item at position of the editor's current panel (in the tools list: 0 filters … 6
+     * drawing); returns the panel then shown.
+     */
     public static Fragment tapPanelItem(EditorActivity activity, int position) {
         tapItem((RecyclerView) panel(activity).getView(), position);
         return panel(activity);
@@ -104,6 +113,7 @@ public final class TestPictures {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, xy[i], xy[i + 1], 0));
         }
         int last = xy.length - 2;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, xy[last], xy[last + 1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP,
+                xy[last], xy[last + 1], 0));
     }
 }

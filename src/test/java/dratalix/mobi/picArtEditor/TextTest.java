@@ -71,11 +71,14 @@ public class TextTest {
     private EditorText add(String text) {
         ((EditText) panel.getView().findViewById(R.id.edit_text)).setText(text);
         click(R.id.addTextButton);
-        return editor.getItems().isEmpty() ? null : (EditorText) editor.getItems().get(editor.getItems().size() - 1);
+        return editor.getItems().isEmpty() ? null
+                : (EditorText) editor.getItems().get(editor.getItems().size() - 1);
     }
 
     private int buttonTint() {
-        return ViewCompat.getBackgroundTintList(panel.getView().findViewById(R.id.selectTextColorButton)).getDefaultColor();
+        return ViewCompat
+                .getBackgroundTintList(panel.getView().findViewById(R.id.selectTextColorButton))
+                .getDefaultColor();
     }
 
     @Test
@@ -95,7 +98,8 @@ public class TextTest {
         assertEquals(Typeface.create("serif", Typeface.NORMAL), text.getPaint().getTypeface());
         assertEquals(editor.getWidth() / 2f, text.getEditorFrame().getCenterX(), 0.01);
         assertSame(text, editor.getSelectedItem());
-        assertEquals("", ((EditText) panel.getView().findViewById(R.id.edit_text)).getText().toString());
+        assertEquals("",
+                ((EditText) panel.getView().findViewById(R.id.edit_text)).getText().toString());
 
         TestPictures.click(activity.findViewById(R.id.button_undo));
         assertTrue(editor.getItems().isEmpty());
@@ -133,7 +137,8 @@ public class TextTest {
             click(R.id.selectTextColorButton);
             tapItem(palette(), palette[i]);
             dialogClick(R.id.applyColor);
-            labels[i] = ((Button) panel.getView().findViewById(R.id.selectTextColorButton)).getCurrentTextColor();
+            labels[i] = ((Button) panel.getView().findViewById(R.id.selectTextColorButton))
+                    .getCurrentTextColor();
         }
         assertArrayEquals(new int[]{Color.BLACK, Color.WHITE, Color.WHITE}, labels);
     }
@@ -148,7 +153,10 @@ public class TextTest {
     public void dragMovesTheTextAndTheWidthHandleWidensItsBox() {
         // CAPTION is long enough that a quarter in from the centre is clear of every handle.
         EditorFrame frame = add(CAPTION).getEditorFrame();
-        float x = frame.getCenterX(), y = frame.getCenterY(), w = frame.getWidth(), h = frame.getHeight();
+        float x = frame.getCenterX();
+        float y = frame.getCenterY();
+        float w = frame.getWidth();
+        float h = frame.getHeight();
         drag(editor, x - w / 4, y - h / 4, x - w / 4 + 30, y - h / 4 + 10);
         assertEquals(x + 30, frame.getCenterX(), 0.01);
         assertEquals(y + 10, frame.getCenterY(), 0.01);

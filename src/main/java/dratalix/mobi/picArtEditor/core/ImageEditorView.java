@@ -115,7 +115,8 @@ public class ImageEditorView extends View {
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mBlurred = bitmap == null ? null : Bitmap.createScaledBitmap(bitmap,
-                Math.max(1, bitmap.getWidth() / BLUR_FACTOR), Math.max(1, bitmap.getHeight() / BLUR_FACTOR), true);
+                Math.max(1, bitmap.getWidth() / BLUR_FACTOR),
+                Math.max(1, bitmap.getHeight() / BLUR_FACTOR), true);
         invalidate();
     }
 
@@ -240,7 +241,9 @@ public class ImageEditorView extends View {
         if (mFilter != null) {
             float[] array = result.getArray();
             float[] filter = mFilter.getArray();
-            for (int i = 0; i < array.length; i++) array[i] += (filter[i] - array[i]) * mFilterIntensity;
+            for (int i = 0; i < array.length; i++) {
+                array[i] += (filter[i] - array[i]) * mFilterIntensity;
+            }
         }
         for (Map.Entry<EditorTool, Integer> adjust : mAdjusts.entrySet()) {
             ColorMatrix matrix = adjustMatrix(adjust.getKey(), adjust.getValue() / 100f);
@@ -290,7 +293,8 @@ public class ImageEditorView extends View {
     public Matrix getImageMatrix() {
         Matrix matrix = new Matrix();
         if (mBitmap == null) return matrix;
-        float w = mBitmap.getWidth(), h = mBitmap.getHeight();
+        float w = mBitmap.getWidth();
+        float h = mBitmap.getHeight();
         float vertical = getAdjust(EditorTool.TRANSFORM_VERTICAL) / 400f * w;
         float horizontal = getAdjust(EditorTool.TRANSFORM_HORIZONTAL) / 400f * h;
         float[] src = {0, 0, w, 0, w, h, 0, h};
@@ -301,9 +305,11 @@ public class ImageEditorView extends View {
                 -Math.min(vertical, 0), h - Math.max(horizontal, 0)};
         matrix.setPolyToPoly(src, 0, dst, 0, 4);
         Matrix fit = new Matrix();
-        fit.setRectToRect(new RectF(0, 0, w, h), new RectF(0, 0, getWidth(), getHeight()), Matrix.ScaleToFit.CENTER);
+        fit.setRectToRect(new RectF(0, 0, w, h), new RectF(0, 0, getWidth(), getHeight()),
+                Matrix.ScaleToFit.CENTER);
         matrix.postConcat(fit);
-        matrix.postRotate(getAdjust(EditorTool.TRANSFORM_STRAIGHTEN), getWidth() / 2f, getHeight() / 2f);
+        matrix.postRotate(getAdjust(EditorTool.TRANSFORM_STRAIGHTEN),
+                getWidth() / 2f, getHeight() / 2f);
         return matrix;
     }
 
@@ -318,9 +324,11 @@ public class ImageEditorView extends View {
         if (mTiltShift != EditorTool.NONE) {
             Path sharp = new Path();
             if (mTiltShift == EditorTool.RADIAL_TILT_SHIFT) {
-                sharp.addCircle(image.centerX(), image.centerY(), Math.min(image.width(), image.height()) / 4, Path.Direction.CW);
+                sharp.addCircle(image.centerX(), image.centerY(),
+                        Math.min(image.width(), image.height()) / 4, Path.Direction.CW);
             } else {
-                sharp.addRect(0, image.height() * 3 / 8, image.width(), image.height() * 5 / 8, Path.Direction.CW);
+                sharp.addRect(0, image.height() * 3 / 8, image.width(), image.height() * 5 / 8,
+                        Path.Direction.CW);
             }
             canvas.save();
             canvas.clipOutPath(sharp);
@@ -332,7 +340,8 @@ public class ImageEditorView extends View {
         if (vignette > 0) {
             mVignettePaint.setShader(new RadialGradient(image.centerX(), image.centerY(),
                     (float) Math.hypot(image.width(), image.height()) / 2,
-                    new int[]{Color.TRANSPARENT, Color.TRANSPARENT, Color.argb(vignette * 255 / 100, 0, 0, 0)},
+                    new int[]{Color.TRANSPARENT, Color.TRANSPARENT,
+                            Color.argb(vignette * 255 / 100, 0, 0, 0)},
                     new float[]{0, 0.5f, 1}, Shader.TileMode.CLAMP));
             canvas.drawRect(image, mVignettePaint);
         }
@@ -344,7 +353,8 @@ public class ImageEditorView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float x = event.getX(), y = event.getY();
+        float x = event.getX();
+        float y = event.getY();
         if (mDrawingEnabled) return onDrawingTouch(event.getActionMasked(), x, y);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -352,7 +362,8 @@ public class ImageEditorView extends View {
                 EditorSticker touched = null;
                 for (int i = mItems.size() - 1; i >= 0 && mMode == EditorMode.NONE; i--) {
                     EditorSticker item = mItems.get(i);
-                    mMode = item.getEditorFrame().getMode(x, y, item == mSelected, item.isResizable());
+                    mMode = item.getEditorFrame()
+                            .getMode(x, y, item == mSelected, item.isResizable());
                     if (mMode != EditorMode.NONE) touched = item;
                 }
                 mSelected = touched;
@@ -375,7 +386,9 @@ public class ImageEditorView extends View {
             mStrokes.add(stroke);
             record(null, () -> mStrokes.remove(stroke));
         }
-        if (!mStrokes.isEmpty() && action != MotionEvent.ACTION_CANCEL) mStrokes.get(mStrokes.size() - 1).add(x, y);
+        if (!mStrokes.isEmpty() && action != MotionEvent.ACTION_CANCEL) {
+            mStrokes.get(mStrokes.size() - 1).add(x, y);
+        }
         invalidate();
         return true;
     }

@@ -36,10 +36,12 @@ public class ImageFetchTask extends AsyncTask<Void, Void, List<ImageAlbum>> {
 
     @Override
     protected List<ImageAlbum> doInBackground(Void... voids) {
-        String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
+        String[] projection = {MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
         Map<String, ImageAlbum> albums = new LinkedHashMap<>();
-        try (Cursor cursor = mContext.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+        try (Cursor cursor = mContext.getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
+                MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 String name = cursor.getString(1);
                 ImageAlbum album = albums.get(name);

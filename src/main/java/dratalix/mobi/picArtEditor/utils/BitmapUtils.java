@@ -12,13 +12,18 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
-    /** Decodes the image at uri, halved until its larger side is at most maxSize; null if it can't be read. */
+    /**
+     * Decodes the image at uri, halved until its larger side is at most maxSize; null if it can't
+     * be read.
+     */
     public static Bitmap decode(Context context, Uri uri, int maxSize) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         decode(context, uri, options);
         options.inSampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSize) options.inSampleSize *= 2;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSize) {
+            options.inSampleSize *= 2;
+        }
         options.inJustDecodeBounds = false;
         return decode(context, uri, options);
     }

@@ -8,16 +8,26 @@ import android.graphics.Paint;
 import dratalix.mobi.picArtEditor.core.enums.EditorMode;
 
 /**
- * Where an item stands on the editor view: its centre, its unscaled width and height, its scale and
- * rotation. It tells which EditorMode a touch starts and changes itself as the touch moves.
+ * Where an item stands on the editor view: its centre, its unscaled width and height, its scale
+ * and rotation. It tells which EditorMode a touch starts and changes itself as the touch moves.
  */
 public class EditorFrame {
     private static final float HANDLE_RADIUS = 30;
     private static final float MIN_SIZE = 20;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float mCenterX, mCenterY, mWidth, mHeight, mScale = 1, mRotation;
-    private float mLastX, mLastY, mStartAngle, mStartDistance, mStartScale, mStartRotation;
+    private float mCenterX;
+    private float mCenterY;
+    private float mWidth;
+    private float mHeight;
+    private float mScale = 1;
+    private float mRotation;
+    private float mLastX;
+    private float mLastY;
+    private float mStartAngle;
+    private float mStartDistance;
+    private float mStartScale;
+    private float mStartRotation;
 
     public EditorFrame() {
         mPaint.setColor(Color.WHITE);
@@ -81,12 +91,16 @@ public class EditorFrame {
         float radius = HANDLE_RADIUS / mScale;
         if (handles) {
             double corner = Math.hypot(p[0] - mWidth / 2, p[1] - mHeight / 2);
-            double side = Math.hypot(p[0] - mWidth / 2, p[1]), bottom = Math.hypot(p[0], p[1] - mHeight / 2);
-            if (resizable && side <= radius && side < corner && side <= bottom) return EditorMode.RESIZE_WIDTH;
+            double side = Math.hypot(p[0] - mWidth / 2, p[1]);
+            double bottom = Math.hypot(p[0], p[1] - mHeight / 2);
+            if (resizable && side <= radius && side < corner && side <= bottom) {
+                return EditorMode.RESIZE_WIDTH;
+            }
             if (resizable && bottom <= radius && bottom < corner) return EditorMode.RESIZE_HEIGHT;
             if (corner <= radius) return EditorMode.ROTATE_AND_SCALE;
         }
-        return Math.abs(p[0]) <= mWidth / 2 && Math.abs(p[1]) <= mHeight / 2 ? EditorMode.MOVE : EditorMode.NONE;
+        return Math.abs(p[0]) <= mWidth / 2 && Math.abs(p[1]) <= mHeight / 2
+                ? EditorMode.MOVE : EditorMode.NONE;
     }
 
     public void onTouchDown(float x, float y) {
@@ -106,7 +120,8 @@ public class EditorFrame {
                 break;
             case ROTATE_AND_SCALE:
                 mRotation = mStartRotation + angle(x, y) - mStartAngle;
-                mScale = mStartScale * (float) Math.hypot(x - mCenterX, y - mCenterY) / mStartDistance;
+                mScale = mStartScale * (float) Math.hypot(x - mCenterX, y - mCenterY)
+                        / mStartDistance;
                 break;
             case RESIZE_WIDTH:
                 mWidth = Math.max(MIN_SIZE, 2 * Math.abs(toLocal(x, y)[0]));
@@ -127,7 +142,8 @@ public class EditorFrame {
 
     /** Draws the frame's outline and its handles in view coordinates. */
     public void draw(Canvas canvas, boolean resizable) {
-        float w = mWidth / 2, h = mHeight / 2;
+        float w = mWidth / 2;
+        float h = mHeight / 2;
         float[] p = {-w, -h, w, -h, w, h, -w, h, w, 0, 0, h};
         getMatrix().mapPoints(p);
         for (int i = 0; i < 8; i += 2) {

@@ -9,8 +9,8 @@ import dratalix.mobi.picArtEditor.App;
 import dratalix.mobi.picArtEditor.models.Text;
 
 /**
- * A text standing on the editor view in its EditorFrame, wrapped to the frame's width; its width and
- * height can be resized.
+ * A text standing on the editor view in its EditorFrame, wrapped to the frame's width; its width
+ * and height can be resized.
  */
 public class EditorText extends EditorSticker {
     private static final float TEXT_SIZE = 48;

@@ -119,7 +119,8 @@ public class EditorModule {
 
     @Provides
     public List<BrushSize> provideSizes() {
-        return Arrays.asList(new BrushSize(5), new BrushSize(10), new BrushSize(20), new BrushSize(40));
+        return Arrays.asList(new BrushSize(5), new BrushSize(10), new BrushSize(20),
+                new BrushSize(40));
     }
 
     @Provides

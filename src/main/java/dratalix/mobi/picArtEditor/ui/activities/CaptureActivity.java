@@ -34,12 +34,14 @@ public abstract class CaptureActivity extends MvpAppCompatActivity implements Ho
 
     protected void openGallery() {
         requestPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE,
+                        ? Manifest.permission.READ_MEDIA_IMAGES
+                        : Manifest.permission.READ_EXTERNAL_STORAGE,
                 REQUEST_GALLERY_PERMISSION);
     }
 
     private void requestPermission(String permission, int requestCode) {
-        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission)
+                == PackageManager.PERMISSION_GRANTED) {
             onPermissionResult(requestCode, true);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
@@ -47,21 +49,27 @@ public abstract class CaptureActivity extends MvpAppCompatActivity implements Ho
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        onPermissionResult(requestCode, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        onPermissionResult(requestCode,
+                grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
     private void onPermissionResult(int requestCode, boolean granted) {
-        if (requestCode == REQUEST_CAMERA_PERMISSION) mHomePresenter.onCameraPermission(granted);
-        else if (requestCode == REQUEST_GALLERY_PERMISSION) mHomePresenter.onGalleryPermission(granted);
+        if (requestCode == REQUEST_CAMERA_PERMISSION) {
+            mHomePresenter.onCameraPermission(granted);
+        } else if (requestCode == REQUEST_GALLERY_PERMISSION) {
+            mHomePresenter.onGalleryPermission(granted);
+        }
     }
 
     @Override
     public void startCamera(Uri uri) {
         // Navigation runs once: Moxy's replay to a recreated screen skips it.
         if (mHomePresenter.isInRestoreState(this)) return;
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, REQUEST_CAPTURE);
     }
@@ -75,7 +83,8 @@ public abstract class CaptureActivity extends MvpAppCompatActivity implements Ho
     @Override
     public void startEditing(String path) {
         if (mHomePresenter.isInRestoreState(this)) return;
-        startActivity(new Intent(this, PreviewActivity.class).putExtra(PreviewActivity.EXTRA_PATH, path));
+        startActivity(new Intent(this, PreviewActivity.class)
+                .putExtra(PreviewActivity.EXTRA_PATH, path));
     }
 
     @Override

@@ -38,7 +38,8 @@ public class EditorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_editor);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        mImageEditorView.setImageBitmap(BitmapUtils.decode(this, getIntent().getData(), MAX_IMAGE_SIZE));
+        mImageEditorView.setImageBitmap(
+                BitmapUtils.decode(this, getIntent().getData(), MAX_IMAGE_SIZE));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.frame_layout_fragment_container, new ToolsFragment()).commit();

@@ -27,7 +27,8 @@ import dratalix.mobi.picArtEditor.presentation.views.activity.PreviewView;
  * The crop screen: the picked image in a crop frame of the chosen tab's ratio, flip and rotate
  * buttons, and a done action that opens the editor on the cropped image.
  */
-public class PreviewActivity extends MvpAppCompatActivity implements PreviewView, TabLayout.OnTabSelectedListener {
+public class PreviewActivity extends MvpAppCompatActivity
+        implements PreviewView, TabLayout.OnTabSelectedListener {
     public static final String EXTRA_PATH = "path";
     private static final String STATE_TAB = "tab";
 
@@ -51,7 +52,9 @@ public class PreviewActivity extends MvpAppCompatActivity implements PreviewView
         setSupportActionBar(mToolbar);
         mProgressBar = findViewById(R.id.progress_bar);
         mTabLayout.addOnTabSelectedListener(this);
-        if (savedInstanceState == null) mPreviewPresenter.loadImage(getIntent().getStringExtra(EXTRA_PATH));
+        if (savedInstanceState == null) {
+            mPreviewPresenter.loadImage(getIntent().getStringExtra(EXTRA_PATH));
+        }
     }
 
     /** The replayed tabs select the first; the one the user chose is selected again after them. */

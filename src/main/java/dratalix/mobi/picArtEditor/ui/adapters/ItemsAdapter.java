@@ -48,13 +48,15 @@ public class ItemsAdapter<T> extends RecyclerView.Adapter<ItemsAdapter.ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_list, parent, false));
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         mBinder.bind(mItems.get(position), holder.mImage, holder.mText);
-        holder.itemView.setOnClickListener(v -> mListener.onItemClick(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(
+                v -> mListener.onItemClick(holder.getAdapterPosition()));
     }
 
     @Override

@@ -38,7 +38,8 @@ public class ColorPickerDialog extends MvpAppCompatDialogFragment implements Col
     private EditorColor mSelectedColor;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_color_picker, container, false);
         ButterKnife.bind(this, view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS));
@@ -54,7 +55,9 @@ public class ColorPickerDialog extends MvpAppCompatDialogFragment implements Col
 
     @OnClick(R.id.applyColor)
     void onClickApply() {
-        if (mSelectedColor != null) ((TextFragment) getTargetFragment()).onColorPicked(mSelectedColor.getColor());
+        if (mSelectedColor != null) {
+            ((TextFragment) getTargetFragment()).onColorPicked(mSelectedColor.getColor());
+        }
         dismiss();
     }
 

@@ -39,11 +39,14 @@ public class DrawingFragment extends MvpAppCompatFragment implements DrawingView
     private ImageEditorView mImageEditorView;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_drawing, container, false);
         ButterKnife.bind(this, view);
-        mSizesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mColorsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mSizesRecyclerView.setLayoutManager(
+                new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        mColorsRecyclerView.setLayoutManager(
+                new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mImageEditorView = ((EditorActivity) getActivity()).getImageEditorView();
         mImageEditorView.setDrawingEnabled(true);
         return view;

@@ -19,7 +19,8 @@ public class FramesFragment extends ListPanelFragment implements FramesView {
 
     @Override
     public void setupAdapter(final List<Frame> frames) {
-        mRecyclerView.setAdapter(new ItemsAdapter<>(frames, (frame, image, text) -> image.setImageResource(frame.getImage()),
+        mRecyclerView.setAdapter(new ItemsAdapter<>(frames,
+                (frame, image, text) -> image.setImageResource(frame.getImage()),
                 position -> mFramesPresenter.onFrameClicked(frames.get(position))));
     }
 

@@ -50,7 +50,8 @@ public class GalleryAlbumsFragment extends MvpAppCompatFragment implements Galle
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gallery_albums, container, false);
         ButterKnife.bind(this, view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -62,8 +63,10 @@ public class GalleryAlbumsFragment extends MvpAppCompatFragment implements Galle
         mRecyclerView.setAdapter(new ItemsAdapter<>(imageAlbums, (album, image, text) -> {
             image.setImageBitmap(BitmapUtils.decode(getContext(),
                     Uri.fromFile(new File(album.getImages().get(0).getPath())), THUMBNAIL_SIZE));
-            text.setText(getString(R.string.album_title, album.getName(), album.getImages().size()));
-        }, position -> ((GalleryActivity) getActivity()).onAlbumClicked(imageAlbums.get(position))));
+            text.setText(getString(R.string.album_title, album.getName(),
+                    album.getImages().size()));
+        }, position -> ((GalleryActivity) getActivity())
+                .onAlbumClicked(imageAlbums.get(position))));
     }
 
     @Override

@@ -46,12 +46,14 @@ public class GalleryImagesFragment extends MvpAppCompatFragment implements Galle
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            mGalleryImagesPresenter.setupImages(((ImageAlbum) getArguments().getSerializable(ARG_ALBUM)).getImages());
+            mGalleryImagesPresenter.setupImages(
+                    ((ImageAlbum) getArguments().getSerializable(ARG_ALBUM)).getImages());
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         mRecyclerView = new RecyclerView(getContext());
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS));
         return mRecyclerView;
@@ -59,8 +61,10 @@ public class GalleryImagesFragment extends MvpAppCompatFragment implements Galle
 
     @Override
     public void setupAdapter(final List<Image> images) {
-        mRecyclerView.setAdapter(new ItemsAdapter<>(images, (item, image, text) -> image.setImageBitmap(BitmapUtils.decode(
-                getContext(), Uri.fromFile(new File(item.getPath())), GalleryAlbumsFragment.THUMBNAIL_SIZE)),
+        mRecyclerView.setAdapter(new ItemsAdapter<>(images,
+                (item, image, text) -> image.setImageBitmap(BitmapUtils.decode(getContext(),
+                        Uri.fromFile(new File(item.getPath())),
+                        GalleryAlbumsFragment.THUMBNAIL_SIZE)),
                 position -> mGalleryImagesPresenter.onImageClicked(images.get(position))));
     }
 

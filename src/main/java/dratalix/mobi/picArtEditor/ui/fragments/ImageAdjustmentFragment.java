@@ -41,11 +41,13 @@ public class ImageAdjustmentFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_adjustment, container, false);
         ButterKnife.bind(this, view);
         final EditorTool tool = (EditorTool) getArguments().getSerializable(ARG_TOOL);
-        final ImageEditorView imageEditorView = ((EditorActivity) getActivity()).getImageEditorView();
+        final ImageEditorView imageEditorView =
+                ((EditorActivity) getActivity()).getImageEditorView();
         int max = tool == EditorTool.TRANSFORM_STRAIGHTEN ? 45 : 100;
         int min = tool == EditorTool.FADE || tool == EditorTool.VIGNETTE ? 0 : -max;
         mMinValueTextView.setText(String.valueOf(min));

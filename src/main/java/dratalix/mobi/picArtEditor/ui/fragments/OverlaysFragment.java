@@ -19,7 +19,8 @@ public class OverlaysFragment extends ListPanelFragment implements OverlaysView 
 
     @Override
     public void setupAdapter(final List<Overlay> overlays) {
-        mRecyclerView.setAdapter(new ItemsAdapter<>(overlays, (overlay, image, text) -> image.setImageResource(overlay.getImage()),
+        mRecyclerView.setAdapter(new ItemsAdapter<>(overlays,
+                (overlay, image, text) -> image.setImageResource(overlay.getImage()),
                 position -> mOverlaysPresenter.onOverlayClicked(overlays.get(position))));
     }
 

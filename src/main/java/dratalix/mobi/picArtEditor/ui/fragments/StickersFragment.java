@@ -46,7 +46,8 @@ public class StickersFragment extends ListPanelFragment implements StickersView 
 
     @Override
     public void setupAdapter(final List<Sticker> stickers) {
-        mRecyclerView.setAdapter(new ItemsAdapter<>(stickers, (sticker, image, text) -> image.setImageResource(sticker.getImage()),
+        mRecyclerView.setAdapter(new ItemsAdapter<>(stickers,
+                (sticker, image, text) -> image.setImageResource(sticker.getImage()),
                 position -> mStickersPresenter.onStickerClicked(stickers.get(position))));
     }
 

@@ -42,7 +42,8 @@ public class TextFragment extends MvpAppCompatFragment implements AddTextView {
     private Button mColorButton;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text, container, false);
         ButterKnife.bind(this, view);
         mColorButton = view.findViewById(R.id.selectTextColorButton);

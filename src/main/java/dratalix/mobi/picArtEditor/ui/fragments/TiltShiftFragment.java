@@ -22,7 +22,8 @@ public class TiltShiftFragment extends MvpAppCompatFragment implements TiltShift
     TiltShiftFragmentPresenter mTiltShiftPresenter;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tilt_shift, container, false);
         ButterKnife.bind(this, view);
         return view;

@@ -23,7 +23,8 @@ public class ToolsFragment extends ListPanelFragment implements ToolsView {
         mRecyclerView.setAdapter(new ItemsAdapter<>(tools, (tool, image, text) -> {
             image.setImageResource(tool.getIcon());
             text.setText(tool.getName());
-        }, position -> ((EditorActivity) getActivity()).showFragment(createPanel(tools.get(position).getTool()))));
+        }, position -> ((EditorActivity) getActivity())
+                .showFragment(createPanel(tools.get(position).getTool()))));
     }
 
     private static Fragment createPanel(EditorTool tool) {

@@ -25,14 +25,16 @@ public class TransformFragment extends MvpAppCompatFragment implements Transform
     TransformPresenter mTransformPresenter;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transform, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     private void showTransform(EditorTool transform) {
-        ((EditorActivity) getActivity()).showFragment(ImageAdjustmentFragment.newInstance(transform));
+        ((EditorActivity) getActivity())
+                .showFragment(ImageAdjustmentFragment.newInstance(transform));
     }
 
     @OnClick(R.id.transformHorizontalButton)

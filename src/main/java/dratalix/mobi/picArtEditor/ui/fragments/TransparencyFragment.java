@@ -37,7 +37,8 @@ public class TransparencyFragment extends MvpAppCompatFragment implements Intens
     private float mInitialIntensity;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transparency, container, false);
         ButterKnife.bind(this, view);
         mImageEditorView = ((EditorActivity) getActivity()).getImageEditorView();

@@ -35,6 +35,8 @@ public class HomePresenter extends MvpPresenter<HomeView> {
 
     /** taken: whether the camera answered RESULT_OK. */
     public void onPhotoTaken(boolean taken) {
-        if (taken && mPhotoFile != null && mPhotoFile.length() > 0) getViewState().startEditing(mPhotoFile.getPath());
+        if (taken && mPhotoFile != null && mPhotoFile.length() > 0) {
+            getViewState().startEditing(mPhotoFile.getPath());
+        }
     }
 }

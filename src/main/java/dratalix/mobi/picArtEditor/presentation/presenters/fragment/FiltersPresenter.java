@@ -32,7 +32,10 @@ public class FiltersPresenter extends MvpPresenter<FiltersView> {
         getViewState().setupFiltersAdapter(imageUri, mFilters.get());
     }
 
-    /** A tap on the chosen filter, if it is not the original and the image still shows it, opens its intensity. */
+    /**
+     * A tap on the chosen filter, if it is not the original and the image still shows it, opens
+     * its intensity.
+     */
     public void onFilterClicked(Filter filter, ColorMatrix shown) {
         if (filter == mSelectedFilter && shown != null && shown == mSelectedMatrix) {
             getViewState().onChangeFilterIntensityClicked(new TransparencyFragment());

@@ -7,7 +7,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import dratalix.mobi.picArtEditor.presentation.views.fragment.GalleryImagesView$$State;
 
 /**
- * Supplies the view state for GalleryImagesPresenter. Each call returns a new GalleryImagesView$$State.
+ * Supplies the view state for GalleryImagesPresenter. Each call returns a new
+ * GalleryImagesView$$State.
  */
 public class GalleryImagesPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override

@@ -7,7 +7,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import dratalix.mobi.picArtEditor.presentation.views.fragment.StickersSetView$$State;
 
 /**
- * Supplies the view state for StickersSetPresenter. Each call returns a new StickersSetView$$State.
+ * Supplies the view state for StickersSetPresenter. Each call returns a new
+ * StickersSetView$$State.
  */
 public class StickersSetPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override

@@ -26,7 +26,8 @@ public class TiltShiftView$$State extends MvpViewState<TiltShiftView> implements
 
     @Override
     public void onTiltShiftChanged(EditorTool editorTool) {
-        OnTiltShiftChangedCommand onTiltShiftChangedCommand = new OnTiltShiftChangedCommand(editorTool);
+        OnTiltShiftChangedCommand onTiltShiftChangedCommand =
+                new OnTiltShiftChangedCommand(editorTool);
         // Queued before the attached-view check, so a change made with no view attached still
         // applies on attach.
         mViewCommands.beforeApply(onTiltShiftChangedCommand);
